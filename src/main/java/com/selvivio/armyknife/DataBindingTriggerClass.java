@@ -1,0 +1,6 @@
+package com.selvivio.armyknife;
+
+/**
+ * Has no members.
+ */
+public class DataBindingTriggerClass {}

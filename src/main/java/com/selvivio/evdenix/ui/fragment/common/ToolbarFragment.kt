@@ -1,0 +1,83 @@
+package com.selvivio.evdenix.ui.fragment.common
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import com.selvivio.evdenix.R
+import timber.log.Timber
+
+/**
+ * With no onBackPressAction, both the toolbar icon and system back finish the activity; otherwise
+ * both run the action instead.
+ */
+class ToolbarFragment(
+    private val title: String,
+    val onBackPressAction: (() -> Unit)? = null,
+    val backIcon: Int? = null) : Fragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(R.layout.toolbar, container, false)
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        requireView().findViewById<TextView>(R.id.toolbar_title)!!.text = title
+
+        if (onBackPressAction == null) {
+            requireView().findViewById<ImageButton>(R.id.toolbar_icon)!!.setOnClickListener {
+                activity!!.finish()
+            }
+        } else {
+            requireView().findViewById<ImageButton>(R.id.toolbar_icon)!!.setOnClickListener {
+                onBackPressAction.invoke()
+            }
+        }
+
+        backIcon?.let {
+            this.requireView().findViewById<ImageButton>(R.id.toolbar_icon)!!.setImageResource(it)
+            // A custom icon gets left padding from nav_padding only when backIcon is given.
+            this.requireView().findViewById<ImageButton>(R.id.toolbar_icon)!!.setPadding(resources.getDimensionPixelOffset(R.dimen.nav_padding), 0,0,0)
+        }
+
+        val callback: OnBackPressedCallback =
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    onBackPressed()
+                }
+            }
+
+        // Registered without a lifecycle owner, so the callback stays with the dispatcher after
+        // this fragment's view is gone, and each onViewCreated adds another.
+        activity!!.onBackPressedDispatcher.addCallback(callback)
+    }
+
+    fun onBackPressed() {
+
+        Timber.d("onBackPressed")
+
+        if(onBackPressAction == null) {
+            activity!!.finish()
+        } else {
+            onBackPressAction.invoke()
+        }
+    }
+
+    /**
+     * Requires the view to exist; calling before onViewCreated or after the view is destroyed
+     * throws.
+     */
+    fun updateTitle(newTitle: String) {
+        requireView().findViewById<TextView>(R.id.toolbar_title)!!.text = newTitle
+    }
+}
