@@ -17,9 +17,9 @@ public final class IntelHexRecord implements Comparable<Object> {
 	public static final int EXT_LINEAR_ADDR_RECORD = 4;
 	public static final int START_LINEAR_ADDR_RECORD = 5;
 
-	private static final String BYTE_REGEX = "([[:xdigit:]]{2})";
-	private static final String SHORT_REGEX = "([[:xdigit:]]{4})";
-	private static final String DATA_REGEX = "([[:xdigit:]]*)";
+	private static final String BYTE_REGEX = "(\\p{XDigit}{2})";
+	private static final String SHORT_REGEX = "(\\p{XDigit}{4})";
+	private static final String DATA_REGEX = "(\\p{XDigit}*)";
 	/**
 	 * Colon, count byte, 16-bit address, type byte, hex data, checksum byte.
 	 */
