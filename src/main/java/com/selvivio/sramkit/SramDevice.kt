@@ -2,13 +2,15 @@ package com.selvivio.sramkit
 
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.selvivio.sramkit.StringKt.toLowerCamelCase
+import com.selvivio.sramkit.StringKt.toSnakeCase
 
 import java.io.IOException
 
 // Request data from the characteristic with the passed in name.  The data object will be returned
 // as a Map.
 fun SramDevice.getDataMap(name: String, listener: DataMapListener?): Boolean {
-    return getData(name, object : BleDataListener {
+    return getData(name, object : BleDataListener() {
         override fun onData(device: SramDevice, data: ByteArray) {
             try {
                 // The payload must be a JSON object. Any parse failure reaches onError as UNKNOWN
@@ -33,7 +35,7 @@ fun SramDevice.getDataMap(name: String, listener: DataMapListener?): Boolean {
 fun SramDevice.setDataMap(name: String, data: Map<String, Any>, listener: DataMapListener?): Boolean {
     try {
         val bytes = ObjectMapper().writeValueAsBytes(data)
-        return setData(name, bytes, object : BleDataListener {
+        return setData(name, bytes, object : BleDataListener() {
             override fun onData(device: SramDevice, data: ByteArray) {
                 try {
                     val map: Map<String, Any> = ObjectMapper().readValue(data, object : TypeReference<Map<String, Any>>() {})
@@ -64,7 +66,7 @@ fun SramDevice.setDataMap(name: String, data: Map<String, Any>, listener: DataMa
  * listener.
  */
 fun SramDevice.setDataMapListener(name: String, listener: DataMapListener?): Boolean {
-    return setDataListener(name, object : BleDataListener {
+    return setDataListener(name, object : BleDataListener() {
         override fun onData(device: SramDevice, data: ByteArray) {
             try {
                 val map: Map<String, Any> = ObjectMapper().readValue(data, object : TypeReference<Map<String, Any>>() {})
