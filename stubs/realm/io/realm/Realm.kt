@@ -100,6 +100,11 @@ class Realm private constructor(val configuration: RealmConfiguration) : Closeab
         }
 
         @JvmStatic
+        fun setDefaultConfiguration(configuration: RealmConfiguration) {
+            defaultConfiguration = configuration
+        }
+
+        @JvmStatic
         fun getDefaultInstance(): Realm =
             getInstance(checkNotNull(defaultConfiguration) { "Call Realm.init(Context) before using Realm" })
 

@@ -26,6 +26,13 @@ class RealmConfiguration internal constructor() {
             .map { it.asSubclass(RealmModel::class.java) }
             .toSet()
     }
+
+    /** The modules name the app's classes; here every RealmModel class of the build is in. */
+    class Builder {
+        fun modules(baseModule: Any, vararg additionalModules: Any) = this
+
+        fun build() = RealmConfiguration()
+    }
 }
 
 /** The classes of a configuration, looked up by their simple names. */

@@ -10,7 +10,7 @@ object BikeRestController {
 	 * baseUrl is read only once when the object initialises, so the api below is built against
 	 * that value; reassigning it later does not retarget requests.
 	 */
-	var baseUrl: String = EnvironmentService.nexusEndpoint
+	var baseUrl: String = EnvironmentService.getNexusEndpoint()
 	val api: BikeApi = NexusApiFactory.build(baseUrl).create(BikeApi::class.java)
 
 	suspend fun getBikes(): List<Bike> {

@@ -6,7 +6,7 @@ import timber.log.Timber
 
 object ComponentModelRestController {
 
-	var baseUrl: String = EnvironmentService.nexusEndpoint
+	var baseUrl: String = EnvironmentService.getNexusEndpoint()
 	val api: ComponentModelApi = NexusApiFactory.build(baseUrl).create(ComponentModelApi::class.java)
 
 	suspend fun getComponentModels(): List<ComponentModel>? {

@@ -9,7 +9,7 @@ object ComponentRestController {
      * api is built from this value only once, when the object first initializes. Reassigning
      * baseUrl afterwards does not change where requests go.
      */
-    var baseUrl: String = EnvironmentService.nexusEndpoint
+    var baseUrl: String = EnvironmentService.getNexusEndpoint()
 
     /**
      * This must stay declared after baseUrl so that baseUrl is set before it is read here.

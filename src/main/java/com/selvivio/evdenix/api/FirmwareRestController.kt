@@ -10,7 +10,7 @@ object FirmwareRestController {
      * api captures this value only at first initialization. Later reassignment does not redirect
      * requests.
      */
-    var baseUrl: String = EnvironmentService.firmwareServerEndpoint
+    var baseUrl: String = EnvironmentService.getFirmwareServerEndpoint()
 
     val api: FirmwareApi = NexusApiFactory
         .build(baseUrl)

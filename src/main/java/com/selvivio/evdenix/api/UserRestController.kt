@@ -9,7 +9,7 @@ import timber.log.Timber
  */
 object UserRestController {
     // endpoint url
-    var baseUrl = EnvironmentService.nexusEndpoint
+    var baseUrl = EnvironmentService.getNexusEndpoint()
 
     // user rest api to get/patch
     val api: UserApi = NexusApiFactory.build(baseUrl).create(UserApi::class.java)

@@ -19,7 +19,7 @@ open class ComponentData : RealmObject() {
          * Returns null for any value type outside the listed seven, so callers must handle a
          * dropped entry.
          */
-        fun build(key: String, value: Any) : ComponentData? {
+        fun build(key: String, value: Any?) : ComponentData? {
             val data = ComponentData()
             data.key = key
             when (value) {

@@ -37,7 +37,7 @@ class ComponentTypeAdapter: JsonSerializer<Component>, JsonDeserializer<Componen
 
         // Data rows are linked by the component's local_id, not its server id; a null source gives
         // a null key here.
-        val dataQuery = query(ComponentData()) { equalTo("componentKey", src?.local_id) }
+        val dataQuery = ComponentData().query { equalTo("componentKey", src?.local_id) }
         dataQuery.forEach { data ->
             data.value()?.let {
                 dataMapToAdd.set(data.key, it)
@@ -90,7 +90,7 @@ class ComponentTypeAdapter: JsonSerializer<Component>, JsonDeserializer<Componen
             if (!jsonMap.isJsonNull) {
                 // The target type is taken from the runtime class of component.dataMap.
                 val stringMap = Gson().fromJson(jsonMap.toString(), component.dataMap.javaClass)
-                component.setDataMap(stringMap)
+                component.dataMap = stringMap
             }
         }
 

@@ -97,7 +97,7 @@ open class DrivetrainSettingsModel : RealmObject() {
             // cassette or a null ratio leaves the sequence unchanged.
             field = value
             // Keep the sequential sequence in line with the cassette's gear ratio
-            field?.getRatio()?.let {
+            field?.ratio?.let {
                 sequential_sequence = EnhancedModeSequence.fromGearRatio(it).sequence
             }
         }

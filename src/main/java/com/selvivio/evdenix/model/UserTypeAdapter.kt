@@ -34,30 +34,30 @@ class UserTypeAdapter : JsonSerializer<User>, JsonDeserializer<User> {
         // Each field is set only when getNullSafe returns a value, so absent keys keep the User
         // defaults. A value of the wrong JSON type, such as a string for id, throws from asInt.
         json?.asJsonObject?.let { userObj ->
-            getNullSafe(userObj, "id")?.let { user.id = it.asInt }
-            getNullSafe(userObj, "username")?.let { user.username = it.asString }
-            getNullSafe(userObj, "email")?.let { user.email = it.asString }
-            getNullSafe(userObj, "firmware_level")?.let { user.firmware_level = it.asInt }
-            getNullSafe(userObj, "url")?.let { user.url = it.asString }
-            getNullSafe(userObj, "auth0_sub")?.let { user.auth0_sub = it.asString }
-            getNullSafe(userObj, "first_name")?.let { user.first_name = it.asString }
-            getNullSafe(userObj, "last_name")?.let { user.last_name = it.asString }
-            getNullSafe(userObj, "email_confirmed")?.let { user.email_confirmed = it.asBoolean }
-            getNullSafe(userObj, "phone_number")?.let { user.phone_number = it.asString }
-            getNullSafe(userObj, "phone_number_confirmed")?.let { user.phone_number_confirmed = it.asBoolean }
-            getNullSafe(userObj, "nickname")?.let { user.nickname = it.asString }
-            getNullSafe(userObj, "units")?.let { user.units = it.asString }
-            getNullSafe(userObj, "beta")?.let { user.beta = it.asBoolean }
-            getNullSafe(userObj, "birthdate")?.let { user.birthdate = it.asString }
-            getNullSafe(userObj, "ftp")?.let { user.ftp = it.asInt }
-            getNullSafe(userObj, "lactate_threshold")?.let { user.lactate_threshold = it.asInt }
-            getNullSafe(userObj, "gender")?.let { user.gender = it.asString }
-            getNullSafe(userObj, "height")?.let { user.height = it.asInt }
-            getNullSafe(userObj, "weight")?.let { user.weight = it.asInt }
-            getNullSafe(userObj, "create_ts")?.let { user.create_ts = it.asInt }
+            userObj.getNullSafe("id")?.let { user.id = it.asInt }
+            userObj.getNullSafe("username")?.let { user.username = it.asString }
+            userObj.getNullSafe("email")?.let { user.email = it.asString }
+            userObj.getNullSafe("firmware_level")?.let { user.firmware_level = it.asInt }
+            userObj.getNullSafe("url")?.let { user.url = it.asString }
+            userObj.getNullSafe("auth0_sub")?.let { user.auth0_sub = it.asString }
+            userObj.getNullSafe("first_name")?.let { user.first_name = it.asString }
+            userObj.getNullSafe("last_name")?.let { user.last_name = it.asString }
+            userObj.getNullSafe("email_confirmed")?.let { user.email_confirmed = it.asBoolean }
+            userObj.getNullSafe("phone_number")?.let { user.phone_number = it.asString }
+            userObj.getNullSafe("phone_number_confirmed")?.let { user.phone_number_confirmed = it.asBoolean }
+            userObj.getNullSafe("nickname")?.let { user.nickname = it.asString }
+            userObj.getNullSafe("units")?.let { user.units = it.asString }
+            userObj.getNullSafe("beta")?.let { user.beta = it.asBoolean }
+            userObj.getNullSafe("birthdate")?.let { user.birthdate = it.asString }
+            userObj.getNullSafe("ftp")?.let { user.ftp = it.asInt }
+            userObj.getNullSafe("lactate_threshold")?.let { user.lactate_threshold = it.asInt }
+            userObj.getNullSafe("gender")?.let { user.gender = it.asString }
+            userObj.getNullSafe("height")?.let { user.height = it.asInt }
+            userObj.getNullSafe("weight")?.let { user.weight = it.asInt }
+            userObj.getNullSafe("create_ts")?.let { user.create_ts = it.asInt }
             // age is read as a string, unlike the other numeric fields.
-            getNullSafe(userObj, "age")?.let { user.age = it.asString }
-            getNullSafe(userObj, "srammodels_unpublished")?.let { user.srammodels_unpublished = it.asBoolean }
+            userObj.getNullSafe("age")?.let { user.age = it.asString }
+            userObj.getNullSafe("srammodels_unpublished")?.let { user.srammodels_unpublished = it.asBoolean }
         }
 
 

@@ -50,8 +50,8 @@ object AuthService {
         // A new client is built on every call from the current EnvironmentService values; nothing
         // is cached.
         val auth = Auth0(
-            EnvironmentService.auth0ClientId,
-            EnvironmentService.auth0Domain
+            EnvironmentService.getAuth0ClientId(),
+            EnvironmentService.getAuth0Domain()
         )
         // OIDC-conformant mode is needed for the audience and scope parameters used by login and
         // social sign-in.
@@ -84,7 +84,7 @@ object AuthService {
                 signupRequest.email,
                 signupRequest.password,
                 signupRequest.username,
-                EnvironmentService.auth0Connection
+                EnvironmentService.getAuth0Connection()
             ).start(object : BaseCallback<DatabaseUser, AuthenticationException> {
                 override fun onSuccess(payload: DatabaseUser) {
                     Timber.d("signup() payload: $payload")
@@ -124,9 +124,9 @@ object AuthService {
                 authentication.login(
                     loginRequest.email,
                     loginRequest.password,
-                    EnvironmentService.auth0Connection
+                    EnvironmentService.getAuth0Connection()
                 )
-                    .setAudience(EnvironmentService.auth0Audience)
+                    .setAudience(EnvironmentService.getAuth0Audience())
                     .setScope("openid profile email offline_access")
                     .start(object : BaseCallback<Credentials, AuthenticationException> {
 
@@ -188,8 +188,8 @@ object AuthService {
         val applicationContext = ContextContentProvider.getApplicationContext()
         val deferred = deferred<User, Exception>()
         val auth = Auth0(
-            EnvironmentService.auth0ClientId,
-            EnvironmentService.auth0Domain
+            EnvironmentService.getAuth0ClientId(),
+            EnvironmentService.getAuth0Domain()
         )
         auth.isOIDCConformant = true
 
@@ -205,9 +205,9 @@ object AuthService {
                 WebAuthProvider
                     .init(auth)
                     .withConnection(socialAuthProvider.provider)
-                    .withAudience(EnvironmentService.auth0Audience)
+                    .withAudience(EnvironmentService.getAuth0Audience())
                     .withScope("openid profile email offline_access")
-                    .withScheme(EnvironmentService.auth0Scheme)
+                    .withScheme(EnvironmentService.getAuth0Scheme())
                     .start(activity, object : AuthCallback {
                         override fun onSuccess(credentials: Credentials) {
                             // Social logins pass false and skip the email verification check.

@@ -50,7 +50,7 @@ object BikeService {
 
         // Blocks the calling thread until the upload ends and can throw InterruptedException, so
         // this must not run on the main thread.
-        SyncUploadService.uploadBikeBlocking(id)
+        SyncUploadService.uploadBikeBlocking(id!!)
         // Image cleanup runs only after the new URI is saved, so the bike's current image is kept.
         ImageService.cleanBikeImages()
         return id
@@ -79,7 +79,7 @@ object BikeService {
         bike.name = name
         val id = BikeStore.save(bike)
 
-        SyncUploadService.uploadBike(id)
+        SyncUploadService.uploadBike(id!!)
         ImageService.cleanBikeImages()
         return id
     }

@@ -21,8 +21,8 @@ object BroadcastReceiverService {
         Timber.d("BroadcastReceiverService: sramkitReceiver: registerReceivers: Start")
         val intentFilter = IntentFilter()
         for (sBroadcast: SramkitBroadcast in SramkitBroadcast.values()) {
-            Timber.d("BroadcastReceiverService: adding action to sramKitIntent " + sBroadcast.getBroadcast())
-            intentFilter.addAction(sBroadcast.getBroadcast())
+            Timber.d("BroadcastReceiverService: adding action to sramKitIntent " + sBroadcast.broadcast)
+            intentFilter.addAction(sBroadcast.broadcast)
         }
 
         // One shared receiver object handles every Sramkit action, so calling this twice without

@@ -11,6 +11,7 @@ import java.lang.reflect.Type
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
+import com.selvivio.evdenix.util.Util
 
 object ComponentModelService {
 
@@ -22,7 +23,7 @@ object ComponentModelService {
 
         Timber.d("seed: start:")
 
-        if (NetworkingService.isNetworkAvailable()) {
+        if (Util.isNetworkAvailable()) {
 
             // use network, falling back to the local resource when nothing is returned
             runBlocking {

@@ -80,8 +80,8 @@ object CoreBleService {
 
             Timber.d("writing map $map to device:${sramDevice.deviceKey}")
 
-            setDataMap(sramDevice,charName, map, object : DataMapListener {
-                override fun onData(device: SramDevice?, data: Map<String, Any>) {
+            sramDevice.setDataMap(charName, map, object : DataMapListener {
+                override fun onData(device: SramDevice, data: Map<String, Any>) {
                     Timber.d("setDataMap : onData : data=${data.toString()}")
 
                     // The write does not proceed without deviceKey. The data the device returns is
@@ -95,16 +95,16 @@ object CoreBleService {
                     it.resume(ResultModel.Success(model))
                 }
 
-                override fun onError(device: SramDevice?, error: com.selvivio.sramkit.Error) {
+                override fun onError(device: SramDevice, error: com.selvivio.sramkit.Error) {
                     Timber.d("setDataMap : onError : error:${error.message}")
 
-                    it.resume(ResultModel.Error(error = SramkitException(error.message)))
+                    it.resume(ResultModel.Error(exception = SramkitException(error.message)))
                 }
 
             })
 
         } else {
-            it.resume(ResultModel.Error(error = IllegalArgumentException("No BleCharacteristic charName info associated with model : $model")))
+            it.resume(ResultModel.Error(exception = IllegalArgumentException("No BleCharacteristic charName info associated with model : $model")))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.selvivio.evdenix.service
 
 import android.content.pm.PackageInfo
 import android.os.Bundle
-import com.selvivio.evdenix.provider.EnvironmentContentProvider
+import com.selvivio.evdenix.provider.ContextContentProvider
 import com.selvivio.evdenix.type.Environment
 import timber.log.Timber
 
@@ -80,11 +80,10 @@ object EnvironmentService {
     }
 
     /**
-     * Returns the package's versionName, not its numeric version code. When the provider has no
-     * context, the placeholder text is returned instead.
+     * Returns the package's versionName, not its numeric version code.
      */
     fun getVersionCode(): String {
-        val context = EnvironmentContentProvider().context
+        val context = ContextContentProvider.getApplicationContext()
         var versionCode = "failed to retrieve version"
         context?.let { ctx ->
             val pInfo: PackageInfo = ctx.packageManager.getPackageInfo(ctx.packageName, 0)

@@ -5,7 +5,7 @@ import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.g00fy2.versioncompare.Version
+import io.github.g00fy2.versioncompare.Version
 import com.selvivio.evdenix.api.FirmwareRestController
 import com.selvivio.evdenix.model.FirmwareBetaLevel
 import com.selvivio.evdenix.store.ComponentStore
@@ -34,7 +34,7 @@ import timber.log.Timber
 object FirmwareService {
     const val REQUEST_TIMEOUT = 10
     private val firmwareServer: String
-        get() = EnvironmentService.firmwareServerEndpoint
+        get() = EnvironmentService.getFirmwareServerEndpoint()
     private val _downloadInProgress = MutableLiveData<Boolean>(false)
     private val _errorRequestingFirmware = MutableLiveData<Boolean>(false)
     val downloadInProgress:LiveData<Boolean> = _downloadInProgress

@@ -49,7 +49,7 @@ object LocaleService {
             // An unknown code gives a null model, which is still stored on the user, clearing
             // their locale, while currentLocale still takes the string.
             val localeModel = LocaleStore.find(it)
-            val activeUser = UserStore.activeUser
+            val activeUser = UserStore.getActiveUser()
             if (activeUser != null) {
                 // A logged-in user's locale is saved and uploaded; an anonymous user's is only
                 // saved locally.
@@ -57,8 +57,8 @@ object LocaleService {
                 activeUser.save()
                 SyncServiceCoordinator.uploadActiveUser()
             } else {
-                var anon = UserStore.anonymousUser
-                anon.setLocaleModel(localeModel)
+                var anon = UserStore.getAnonymousUser()
+                anon.localeModel = localeModel
                 anon.save()
             }
             updateResultIntent(localeModel)
@@ -74,7 +74,7 @@ object LocaleService {
 
     fun getPreferredLocale(): LocaleModel? {
         // get active user locale if available else anon user locale if available, else the default locale (or null value)
-        val activeUser = UserStore.activeUser
+        val activeUser = UserStore.getActiveUser()
         if (activeUser != null) {
             val localeModel = activeUser.locale_model
             if (localeModel != null) {
@@ -88,8 +88,8 @@ object LocaleService {
             Timber.d("active user doesn't have locale model returning ${activeUser.locale_model?.locale_code}")
             return activeUser.locale_model
         }
-        var anon = UserStore.anonymousUser
-        val anonLocaleModel = anon.getLocaleModel()
+        var anon = UserStore.getAnonymousUser()
+        val anonLocaleModel = anon.localeModel
         if (anonLocaleModel != null) {
             Timber.d("no active user - anon user has locale model returning ${anonLocaleModel.locale_code}")
             return anonLocaleModel
@@ -100,13 +100,13 @@ object LocaleService {
         default?.let {
             it.save()
         }
-        anon.setLocaleModel(default)
+        anon.localeModel = default
         Timber.d("got default from LocaleStore:${LocaleStore.getDefault()}")
         anon.save()
-        Timber.d("no active user - anon user doesn't have locale model returning ${anon.getLocaleModel()?.locale_code}")
+        Timber.d("no active user - anon user doesn't have locale model returning ${anon.localeModel?.locale_code}")
         // Re-reads the anonymous user from the store so the returned model reflects what was
         // saved.
-        return UserStore.anonymousUser.getLocaleModel()
+        return UserStore.getAnonymousUser().localeModel
     }
 
     // puts the ionic locale code of the selected locale into the result intent

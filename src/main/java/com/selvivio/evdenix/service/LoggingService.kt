@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.selvivio.evdenix.util.Util
 
 object LoggingService : Logger() {
 
@@ -79,10 +80,10 @@ object LoggingService : Logger() {
         log.addProperty("SDK", Build.VERSION.SDK_INT)
         log.addProperty("device", Build.DEVICE)
         log.addProperty("model", Build.MODEL.toString())
-        log.addProperty("build", EnvironmentService.versionCode)
+        log.addProperty("build", EnvironmentService.getVersionCode())
 
         // Without a network the entry is discarded, not queued.
-        if( NetworkingService.isNetworkAvailable() ) {
+        if( Util.isNetworkAvailable() ) {
             try {
                 // The try only covers starting the coroutine; a failure inside post is not caught
                 // here.

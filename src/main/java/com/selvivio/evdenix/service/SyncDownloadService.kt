@@ -175,7 +175,7 @@ object SyncDownloadService {
             if (remoteComponentId != null) {
                 // The local key is built from model and serial, so two components with equal model
                 // and serial map to one stored record.
-                rc.local_id = rc.model + "-" + rc.serial
+                rc.local_id = "${rc.model}-${rc.serial}"
                 rc.bike = remoteBikeId
                 rc.local_bike_id = remoteBike.local_id
                 ComponentStore.save(rc)

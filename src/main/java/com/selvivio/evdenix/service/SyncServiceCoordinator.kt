@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.Calendar
+import com.selvivio.evdenix.util.Util
 
 /**
  * Runs download, then upload, then image cleanup, in that order, so uploads see the merged local
@@ -32,7 +33,7 @@ object SyncServiceCoordinator {
 
         val startTime = Calendar.getInstance().timeInMillis
 
-        if (NetworkingService.isNetworkAvailable() == false) {
+        if (Util.isNetworkAvailable() == false) {
             Timber.d("sync() networking not available!")
             if (shouldNotify)
                 // Listeners are notified even when no sync ran, so anything waiting on the
@@ -69,7 +70,7 @@ object SyncServiceCoordinator {
     fun uploadActiveUser() {
         Timber.d("uploadActiveUser()")
 
-        if (NetworkingService.isNetworkAvailable() == false)
+        if (Util.isNetworkAvailable() == false)
             return
 
         val activeUser = UserStore.getActiveUser()

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
+import com.selvivio.evdenix.util.Util
 
 object SyncUploadService {
 
@@ -22,7 +23,7 @@ object SyncUploadService {
         Timber.d("uploadBikesInternal()")
 
         // Checked before any store query so an offline sync does no local work.
-        if (!NetworkingService.isNetworkAvailable()) {
+        if (!Util.isNetworkAvailable()) {
             Timber.d("uploadBikesInternal() no networking available!")
             return
         }
@@ -41,7 +42,7 @@ object SyncUploadService {
     internal suspend fun uploadBikeInternal(localBikeId: String) {
         Timber.d("uploadBikeInternal()")
 
-        if (!NetworkingService.isNetworkAvailable()) {
+        if (!Util.isNetworkAvailable()) {
             Timber.d("uploadBikeInternal() no networking available!")
             return
         }
@@ -157,7 +158,7 @@ object SyncUploadService {
     internal suspend fun uploadComponentSet(components: List<Component>) {
         Timber.d("uploadComponentSet()")
 
-        if (!NetworkingService.isNetworkAvailable()) {
+        if (!Util.isNetworkAvailable()) {
             Timber.d("uploadComponentSet() no networking available!")
             return
         }

@@ -28,7 +28,7 @@ object UserService {
             return activeUserAccount
         }
 
-        val user = UserStore.activeUser
+        val user = UserStore.getActiveUser()
 
         if (user != null) {
             // Both fields must be present, or no account is cached.
@@ -49,7 +49,7 @@ object UserService {
     fun clearActiveUserAccount() {
         /* mark all users inactive on logout */
         User().queryAll().forEach {
-            it._active = false
+            it.is_active = false
             it.save()
         }
 
@@ -88,7 +88,7 @@ object UserService {
     }
 
     fun activeUserHasBetaFirmware(): Boolean {
-        return UserStore.activeUser?.let { user ->
+        return UserStore.getActiveUser()?.let { user ->
             if (user.firmware_level > 0) {
                 return true
             }
@@ -101,13 +101,13 @@ object UserService {
      * The active user takes the preference when present; otherwise it goes to the anonymous user.
      */
     fun setFirebaseCollectionEnabled(enabled: Boolean) {
-        UserStore.activeUser?.let { user ->
+        UserStore.getActiveUser()?.let { user ->
             user.firebase_collection_enabled = AnalyticsPreferenceType.fromBoolean(enabled).preference
             user.save()
 
             return
         }
-        UserStore.anonymousUser.let { anonymousUser ->
+        UserStore.getAnonymousUser().let { anonymousUser ->
             anonymousUser.firebase_collection_enabled = AnalyticsPreferenceType.fromBoolean(enabled).preference
             anonymousUser.save()
 
@@ -116,10 +116,10 @@ object UserService {
     }
 
     fun getFirebaseCollectionEnabled(): Int {
-        UserStore.activeUser?.let { user ->
+        UserStore.getActiveUser()?.let { user ->
             return user.firebase_collection_enabled
         }
-        return UserStore.anonymousUser.firebase_collection_enabled
+        return UserStore.getAnonymousUser().firebase_collection_enabled
     }
 
     /**

@@ -45,7 +45,7 @@ object ComponentStore {
 
         // Ownership goes to the active user's auth0_sub when both exist; otherwise any existing
         // owner is kept.
-        UserStore.activeUser?.let { user ->
+        UserStore.getActiveUser()?.let { user ->
             user.auth0_sub?.let { component.owner = it }
         }
 
@@ -153,9 +153,9 @@ object ComponentStore {
             model = sramkitDevice.modelId
             serial = sramkitDevice.serialString
             battery_status = sramkitDevice.battery.status.toInt()
-            _sldyn_discovered = sramkitDevice.discoveryComplete
+            is_sldyn_discovered = sramkitDevice.discoveryComplete
             dfu_mode_active = sramkitDevice.sramData.dfuModeActive
-            _bridge_device = sramkitDevice.sramData.bridgeDevice
+            is_bridge_device = sramkitDevice.sramData.bridgeDevice
 
             val versions = sramkitDevice.versions
 
@@ -230,7 +230,7 @@ object ComponentStore {
         Timber.d( "findComponentsForActiveUser()" )
 
         // With no active user the result is an empty list. Archived components are excluded.
-        return UserStore.activeUser?.let { user ->
+        return UserStore.getActiveUser()?.let { user ->
             Component().query {
                 equalTo( "owner", user.auth0_sub )
                 equalTo( "archived", false )

@@ -1,6 +1,6 @@
 package com.selvivio.evdenix.util
 
-import com.g00fy2.versioncompare.Version
+import io.github.g00fy2.versioncompare.Version
 import com.selvivio.evdenix.model.FirmwareFile
 
 class FirmwareVersionComparitor {

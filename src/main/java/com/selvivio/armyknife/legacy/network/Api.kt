@@ -64,7 +64,7 @@ class Api {
                 // Routes start with a slash, so they resolve from the host root and drop any path
                 // in the base URL.
                 val retrofit = Retrofit.Builder()
-                        .baseUrl(EnvironmentService.nexusEndpoint)
+                        .baseUrl(EnvironmentService.getNexusEndpoint())
                         .client(client.build())
                         .addConverterFactory(GsonConverterFactory.create())
                         .build()

@@ -110,9 +110,9 @@ object EnhancedModeService {
 
     // These setters read the live settings, not the row for componentId, and return without
     // writing when there are no live settings or no sequence.
-    val dtSettings = DrivetrainSettingsStore.liveSettings ?: return
-    val seq = dtSettings.sequenceType?.sequence ?: return
-    val mode = dtSettings.enhancedModeType.mode
+    val dtSettings = DrivetrainSettingsStore.getLiveSettings() ?: return
+    val seq = dtSettings.getSequenceType()?.sequence ?: return
+    val mode = dtSettings.getEnhancedModeType().mode
 
     // The sequence is passed without hasSequence, so it is sent as absent.
     writeConfig(
@@ -134,8 +134,8 @@ object EnhancedModeService {
     // Resends the full stored config with every flag set, so the device gets sequence and cog size
     // together; nothing is sent while enabled or mode is unknown.
     val dtSettings = DrivetrainSettingsStore.findOrCreate(componentId)
-    val compensatingCogsSize = dtSettings.compensatingCogsType.setting
-    val seq = dtSettings.sequenceType?.sequence ?: return
+    val compensatingCogsSize = dtSettings.getCompensatingCogsType().setting
+    val seq = dtSettings.getSequenceType()?.sequence ?: return
 
     dtSettings.enhanced_mode_enabled
       ?.let { enabled ->
@@ -164,9 +164,9 @@ object EnhancedModeService {
 
     Timber.d("setEnhancedMode($mode)")
 
-    val dtSettings = DrivetrainSettingsStore.liveSettings ?: return
-    val seq = dtSettings.sequenceType?.sequence ?: return
-    val compensatingCogsSize = dtSettings.compensatingCogsType.setting
+    val dtSettings = DrivetrainSettingsStore.getLiveSettings() ?: return
+    val seq = dtSettings.getSequenceType()?.sequence ?: return
+    val compensatingCogsSize = dtSettings.getCompensatingCogsType().setting
 
     Timber.d("writing mode:${mode.mode}")
 
@@ -192,10 +192,10 @@ object EnhancedModeService {
 
     Timber.d("setEnhancedModeEnabled($enabled)")
 
-    val dtSettings = DrivetrainSettingsStore.liveSettings ?: return
-    val seq = dtSettings.sequenceType?.sequence ?: return
-    val compensatingCogsSize = dtSettings.compensatingCogsType.setting
-    val mode = dtSettings.enhancedModeType.mode
+    val dtSettings = DrivetrainSettingsStore.getLiveSettings() ?: return
+    val seq = dtSettings.getSequenceType()?.sequence ?: return
+    val compensatingCogsSize = dtSettings.getCompensatingCogsType().setting
+    val mode = dtSettings.getEnhancedModeType().mode
 
     Timber.d("writing mode:$mode")
 

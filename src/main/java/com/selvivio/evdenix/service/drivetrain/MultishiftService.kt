@@ -68,8 +68,8 @@ object MultishiftService {
 
             //  multishift counts as enabled only when neither side is OFF
             settings.multishift_enabled =
-                (settings.maxCogsInboard != MultishiftMaxCog.OFF) &&
-                        (settings.maxCogsOutBoard != MultishiftMaxCog.OFF)
+                (settings.getMaxCogsInboard() != MultishiftMaxCog.OFF) &&
+                        (settings.getMaxCogsOutBoard() != MultishiftMaxCog.OFF)
 
             // Saved only after multishift_enabled is recomputed, so the stored flag always matches
             // the max-shift values just written.

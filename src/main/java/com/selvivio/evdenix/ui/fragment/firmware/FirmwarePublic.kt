@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.Navigation
 import androidx.navigation.findNavController
-import com.g00fy2.versioncompare.Version
+import io.github.g00fy2.versioncompare.Version
 import com.selvivio.evdenix.R
 import com.selvivio.evdenix.databinding.FirmwarePublicBinding
 import com.selvivio.evdenix.model.FirmwareFile

@@ -12,11 +12,11 @@ import com.selvivio.evdenix.model.powermeter.CyclePowerVectorModel
 import com.selvivio.evdenix.model.powermeter.CycleSlopeAdjustModel
 import com.selvivio.evdenix.model.powermeter.CycleSlopeControlModel
 import com.selvivio.evdenix.model.powermeter.CycleSlopeStepSizeModel
-import com.selvivio.evdenix.powermeter.ext.setSlopeCommand
-import com.selvivio.evdenix.powermeter.ext.setAutoZeroEnabled
-import com.selvivio.evdenix.powermeter.ext.setCadenceDirection
-import com.selvivio.evdenix.powermeter.ext.setSrmModeEnabled
-import com.selvivio.evdenix.powermeter.ext.setTorqueDirection
+import com.selvivio.evdenix.powermeter.ext.slopeCommand
+import com.selvivio.evdenix.powermeter.ext.autoZeroEnabled
+import com.selvivio.evdenix.powermeter.ext.cadenceDirection
+import com.selvivio.evdenix.powermeter.ext.srmModeEnabled
+import com.selvivio.evdenix.powermeter.ext.torqueDirection
 import com.selvivio.evdenix.powermeter.model.CycleSlopeMultiplierModel
 import com.selvivio.evdenix.powermeter.model.KiloConfigModel
 import com.selvivio.evdenix.service.ComponentService
@@ -78,13 +78,13 @@ class PowerMeterViewModel(var componentId: String) : ViewModel() {
         _slopeAdjustUiState.value = Event(ResultModel.InProgress)
 
         val slopeControlModel = CycleSlopeControlModel()
-        slopeControlModel.setSlopeCommand(slopeCommand)
+        slopeControlModel.slopeCommand = slopeCommand
 
         val device = CoreBleService.getSramkitDevice(componentId)
         if (device != null) {
             viewModelScope.launch {
                 val result = CoreBleService.writeModelToDevice(
-                    device = device,
+                    sramDevice = device,
                     model = slopeControlModel
                 )
                 // Assigned from the coroutine on viewModelScope, whose dispatcher is the main
@@ -130,7 +130,7 @@ class PowerMeterViewModel(var componentId: String) : ViewModel() {
             model.crank_length = length
 
             CoreBleService.writeModelToDevice(
-                device = device,
+                sramDevice = device,
                 model = model
             )
         }
@@ -150,7 +150,7 @@ class PowerMeterViewModel(var componentId: String) : ViewModel() {
         // the setter below can change it without a write transaction and without touching the
         // stored row.
         val updated = _realm.copyFromRealm(model)
-        updated.setTorqueDirection(direction)
+        updated.torqueDirection = direction
 
         writeKiloConfigToDevice(updated)
     }
@@ -161,7 +161,7 @@ class PowerMeterViewModel(var componentId: String) : ViewModel() {
         // get current model
         val model = kiloConfigModel.firstOrNull() ?: return
         val updated = _realm.copyFromRealm(model)
-        updated.setCadenceDirection(direction)
+        updated.cadenceDirection = direction
 
         writeKiloConfigToDevice(updated)
     }
@@ -172,7 +172,7 @@ class PowerMeterViewModel(var componentId: String) : ViewModel() {
         // get current model
         val model = kiloConfigModel.firstOrNull() ?: return
         val updated = _realm.copyFromRealm(model)
-        updated.setAutoZeroEnabled(enabled)
+        updated.autoZeroEnabled = enabled
 
         writeKiloConfigToDevice(updated)
     }
@@ -183,7 +183,7 @@ class PowerMeterViewModel(var componentId: String) : ViewModel() {
         // get current model
         val model = kiloConfigModel.firstOrNull() ?: return
         val updated = _realm.copyFromRealm(model)
-        updated.setSrmModeEnabled(enabled)
+        updated.srmModeEnabled = enabled
 
         writeKiloConfigToDevice(updated)
     }
@@ -207,7 +207,7 @@ class PowerMeterViewModel(var componentId: String) : ViewModel() {
 
         viewModelScope.launch {
             val result = CoreBleService.writeModelToDevice(
-                device = device,
+                sramDevice = device,
                 model = model
             )
             _kiloSettingsUIState.value = Event(result)
