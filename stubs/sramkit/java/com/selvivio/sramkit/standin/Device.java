@@ -140,7 +140,11 @@ final class Device {
 
     /** Applies values to a characteristic (or one of its entries) and tells its watcher. */
     void change(String name, Map<String, Object> json, Map<String, Object> values) {
-        json.putAll(values);
+        for (Map.Entry<String, Object> value : values.entrySet()) {
+            // a flag that the device holds as a number (kilo_config's) stays a number
+            Object held = json.get(value.getKey());
+            json.put(value.getKey(), held instanceof Number && value.getValue() instanceof Boolean ? ((Boolean) value.getValue() ? 1 : 0) : value.getValue());
+        }
         Consumer<Map<String, Object>> watcher = watchers.get(name);
         if (watcher != null) watcher.accept(characteristics.get(name));
     }

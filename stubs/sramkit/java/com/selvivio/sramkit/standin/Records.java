@@ -106,7 +106,7 @@ final class Records {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object value(Object json, Class<?> type) {
-        if (type == boolean.class) return json != null && (Boolean) json;
+        if (type == boolean.class) return json instanceof Number ? ((Number) json).intValue() != 0 : json != null && (Boolean) json;
         if (type.isEnum()) return json == null ? type.getEnumConstants()[0] : Enum.valueOf((Class) type, (String) json);
         if (!type.isPrimitive()) return json;
         Number number = json == null ? 0 : (Number) json;

@@ -1,6 +1,7 @@
 package com.selvivio.evdenix.model.powermeter
 
 import com.selvivio.evdenix.annotation.BleCharacteristic
+import com.selvivio.evdenix.annotation.WriteableBleProperty
 import io.realm.RealmObject
 import io.realm.annotations.Index
 import io.realm.annotations.PrimaryKey
@@ -18,6 +19,7 @@ open class CyclePowerCrankLength : RealmObject() {
     /**
      * crank_length and success are nullable, so an unset value stays distinct from zero.
      */
+    @WriteableBleProperty("crank_length")
     var crank_length: Double? = null
     var success: Int? = null
 }

@@ -1,6 +1,7 @@
 package com.selvivio.evdenix.model.powermeter
 
 import com.selvivio.evdenix.annotation.BleCharacteristic
+import com.selvivio.evdenix.annotation.WriteableBleProperty
 import io.realm.RealmObject
 import io.realm.annotations.Index
 import io.realm.annotations.PrimaryKey
@@ -14,5 +15,6 @@ open class CycleSlopeControlModel : RealmObject() {
     @Index
     open var component_id: String = ""
 
+    @WriteableBleProperty("command")
     var command: Int? = null
 }
