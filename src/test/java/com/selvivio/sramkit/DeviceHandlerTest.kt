@@ -22,27 +22,37 @@ import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceHandlerTest {
+    companion object {
+        init {
+            System.loadLibrary("sramkit")
+        }
+    }
+
     private val events = mutableListOf<String>()
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val bluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55")
 
-    // the device's side of the hand-off, recorded
-    private val device = object : AndroidBleDevice(activity, bluetoothDevice, listOf(), mapOf(), null) {
-        override fun onConnect() {
-            events += "connect"
-        }
+    // the device as the scanner makes it, with a listener in the native core's place
+    private val device = AndroidBleDevice(activity, bluetoothDevice, listOf(), mapOf(), AndroidBleScanner(activity)).apply {
+        setListener(object : BleDeviceListener() {
+            override fun onConnect(device: BleDevice) {
+                events += "connect"
+            }
 
-        override fun onDisconnect() {
-            events += "disconnect"
-        }
+            override fun onDisconnect(device: BleDevice) {
+                events += "disconnect"
+            }
 
-        override fun onCharacteristicRead(characteristic: BluetoothGattCharacteristic, status: Int) {
-            events += "read ${String(characteristic.value ?: byteArrayOf())} $status"
-        }
+            override fun onAdvertisementDataUpdated(device: BleDevice) {}
 
-        override fun onCharacteristicWrite(characteristic: BluetoothGattCharacteristic, status: Int) {
-            events += "write $status"
-        }
+            override fun onCharacteristicRead(device: BleDevice, service: String, characteristic: String, data: ByteArray, error: Error) {
+                events += "read ${String(data)} ${error.code}"
+            }
+
+            override fun onCharacteristicWrite(device: BleDevice, service: String, characteristic: String, error: Error) {
+                events += "write ${error.code}"
+            }
+        })
     }
     private val handler = DeviceHandler(device)
     private val characteristic = BluetoothGattCharacteristic(
@@ -86,7 +96,7 @@ class DeviceHandlerTest {
         assertTrue(handler.hasPendingActions())
 
         handler.gattActionHandled()
-        assertEquals(listOf("connect", "busy", "read abc 0", "write 0"), events)
+        assertEquals(listOf("connect", "busy", "read abc NONE", "write NONE"), events)
         assertArrayEquals("xyz".toByteArray(), shadowOf(handler.gatt).latestWrittenBytes)
         assertFalse(handler.hasPendingActions())
     }
@@ -101,7 +111,7 @@ class DeviceHandlerTest {
 
         characteristic.value = "n1".toByteArray()
         handler.onCharacteristicChanged(handler.gatt, characteristic)
-        assertEquals("read n1 0", events.last())
+        assertEquals("read n1 NONE", events.last())
 
         val taken = mutableListOf<String>()
         handler.setGattCallback(object : BluetoothGattCallback() {
@@ -117,7 +127,7 @@ class DeviceHandlerTest {
         handler.writeCharacteristic(characteristic, "fw".toByteArray())
         handler.writeCharacteristic(characteristic, "fw2".toByteArray())
         assertEquals(listOf("changed", "write 0", "write 0"), taken)
-        assertEquals(listOf("connect", "read n1 0"), events)
+        assertEquals(listOf("connect", "read n1 NONE"), events)
         assertFalse(handler.hasPendingActions())
     }
 
@@ -133,7 +143,6 @@ class DeviceHandlerTest {
         assertNull(handler.gatt)
 
         handler.readCharacteristic(characteristic)
-        assertEquals("read  ${BluetoothGatt.GATT_FAILURE}", events.last())
-        assertEquals(ErrorCode.UNKNOWN, AndroidBleScanner.codeToError(BluetoothGatt.GATT_FAILURE).code)
+        assertEquals("read  UNKNOWN", events.last())
     }
 }
