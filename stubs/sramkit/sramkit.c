@@ -92,6 +92,7 @@ static jmethodID unsupported_id;
     X(VOID, SramDevice, native_finishDfu, J) \
     X(VOID, SramDevice, native_continueDfu, J) \
     X(OBJ, SramDevice, native_getBleDevice, J) \
+    X(BOOL, SramDevice, native_hasBleService, JO) \
     X(OBJ, SramDevice, native_getLogger, J) \
     X(OBJ, Version, semanticVersion, ) \
     X(OBJ, Version, qbabelVersion, ) \

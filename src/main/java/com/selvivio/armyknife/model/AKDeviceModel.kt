@@ -167,7 +167,7 @@ data class AKDeviceModel(
         is_connected = false,
         battery_status = (stripedComponent.battery_status ?: -1).toByte(),
         dfu_mode_active = stripedComponent.dfu_mode_active,
-        bridge_device = stripedComponent.is_bridge_device(),
+        bridge_device = stripedComponent.is_bridge_device,
         semantic_app = stripedComponent.semantic_app,
         semantic_boot = stripedComponent.semantic_boot,
         system_devices = mutableListOf(),
@@ -187,7 +187,7 @@ data class AKDeviceModel(
         }
     }
 
-    private fun serializeDeviceData(dataMap: HashMap<String, Any>): JsonObject {
+    private fun serializeDeviceData(dataMap: HashMap<String, Any?>): JsonObject {
         // Gson turns the untyped map into JSON text, which kotlinx then parses into a JsonObject
         // that this serializable class can hold.
         val stringDataMap = GsonBuilder().create().toJsonTree(dataMap, HashMap::class.java).toString()

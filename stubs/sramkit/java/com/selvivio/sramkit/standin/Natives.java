@@ -59,6 +59,7 @@ import com.selvivio.sramkit.TyrewizReferenceListener;
 import com.selvivio.sramkit.TyrewizService;
 import com.selvivio.sramkit.TyrewizStatus;
 import com.selvivio.sramkit.TyrewizStatusListener;
+import com.selvivio.sramkit.Uuids;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -297,6 +298,11 @@ final class Natives {
     /** A simulated device has no BLE peer. */
     static BleDevice SramDevice_native_getBleDevice(long ref) {
         return null;
+    }
+
+    /** The Srambond service is there when the device keeps a Srambond token (devices.json). */
+    static boolean SramDevice_native_hasBleService(long ref, String service) {
+        return service.equalsIgnoreCase(Uuids.SRAMBOND_SERVICE) && device(ref).characteristics.containsKey(Uuids.SRAMBOND_TOKEN);
     }
 
     static Logger SramDevice_native_getLogger(long ref) {

@@ -1,0 +1,1 @@
+// the web layer is not part of this project: Capacitor injects this file into index.html
