@@ -1,0 +1,78 @@
+package com.selvivio.evdenix
+
+import android.net.ConnectivityManager
+import com.auth0.android.authentication.AuthenticationException
+import com.selvivio.evdenix.model.ComponentModel
+import com.selvivio.evdenix.model.Login
+import com.selvivio.evdenix.service.AuthService
+import com.selvivio.evdenix.service.BikeService
+import com.selvivio.evdenix.service.SyncServiceCoordinator
+import com.selvivio.evdenix.store.BikeStore
+import com.selvivio.evdenix.store.UserStore
+import com.selvivio.standin.server.Server
+import com.vicpin.krealmextensions.queryAll
+import com.vicpin.krealmextensions.save
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// Sign-in through AuthService and the sync services against the server stand-in.
+@RunWith(RobolectricTestRunner::class)
+class AccountAndSyncTest {
+    private lateinit var server: Server
+
+    @Before
+    fun start() {
+        server = LocalServer.start()
+    }
+
+    @Test
+    fun signsUpLogsInCallsWithTheTokenAndLogsOut() {
+        val user = LocalServer.logIn("rider@localhost")
+        val account = server.accounts.find("rider@localhost")
+        // the user as the server's /api/users/ gave it for the token
+        assertEquals(account.sub, user.auth0_sub)
+        assertEquals(account.id, UserStore.getActiveUser()!!.id)
+        assertSame(account, server.accounts.holder(AuthService.getAuthToken()))
+
+        UserStore.getActiveUser()!!.apply { language_code = "de" }.save()
+        SyncServiceCoordinator.uploadActiveUser()
+        LocalServer.await { account.settings.has("language_code") }
+        assertEquals("de", account.settings["language_code"].asString)
+
+        AuthService.logout()
+        LocalServer.await { UserStore.getActiveUser() == null && ComponentModel().queryAll().isNotEmpty() }
+        assertEquals("", AuthService.getAuthToken())
+
+        val refused = AuthService.login(Login("rider@localhost", "wrong"))
+        LocalServer.await { refused.isDone() }
+        assertTrue((refused.getError() as AuthenticationException).isInvalidCredentials)
+        LocalServer.await(AuthService.reset("rider@localhost"))
+    }
+
+    @Test
+    fun syncBringsServerBikesDownAndSendsLocalBikesAndArchivesUp() {
+        LocalServer.logIn("syncer@localhost")
+        server.backend.addBike("syncer@localhost", "Trail")
+        // saved offline, so only the sync sends it
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val road = BikeService.saveBike(null, "Road", "")!!
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+
+        SyncServiceCoordinator.sync(false)
+        assertEquals(setOf("Road", "Trail"), BikeService.getBikes().map { it.name }.toSet())
+        val roadId = BikeStore.find(road)!!.id!!
+        assertEquals("Road", server.backend.bike(roadId)["name"].asString)
+
+        BikeService.deleteBike(road)
+        assertTrue(server.backend.bike(roadId)["archived"].asBoolean)
+    }
+}
