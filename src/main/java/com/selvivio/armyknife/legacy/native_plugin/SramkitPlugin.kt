@@ -242,7 +242,7 @@ class SramkitPlugin: BluetoothPlugin() {
         Handler(context.mainLooper).post {
             Timber.d("setFirmwareAuthToken: start:")
             authToken = call.getString("token")
-            manager!!.authToken = call.getString("token")
+            manager!!.setAuthToken(call.getString("token"))
             call.success()
         }
     }
@@ -256,7 +256,7 @@ class SramkitPlugin: BluetoothPlugin() {
             val modelId = call.getInt("modelId")
 
             // set auth token, since this is an authorized call:
-            manager!!.authToken = authToken
+            manager!!.setAuthToken(authToken)
             Timber.d("getFirmwareBetaLevel: getFirmwareServerUrl: " + getFirmwareServerUrl())
             manager!!.requestBetaLevel(getFirmwareServerUrl(), modelId, object: FwManagerBetaListener() {
 
@@ -282,7 +282,7 @@ class SramkitPlugin: BluetoothPlugin() {
             val version = call.getString("firmwareVersion")
 
             // unset the authToken, this is an unauthorized call
-            manager!!.authToken = ""
+            manager!!.setAuthToken("")
 
             manager!!.requestUpdateAvailable(getFirmwareServerUrl(), modelId, version, object: FwManagerUpdateListener() {
 
@@ -328,7 +328,7 @@ class SramkitPlugin: BluetoothPlugin() {
 
                 // Beta files are requested with the stored token; otherwise the request is made
                 // without one.
-                manager!!.authToken = if (beta) authToken else ""
+                manager!!.setAuthToken(if (beta) authToken else "")
                 manager!!.requestList(getFirmwareServerUrl(), device.modelId, limit, object: FwManagerListener() {
 
                     // we receive the item of the list
@@ -654,7 +654,7 @@ class SramkitPlugin: BluetoothPlugin() {
                 return@post
             }
 
-            service.statusListener = if (keepCallback) object : CyclepowerStatusListener() {
+            service.setStatusListener(if (keepCallback) object : CyclepowerStatusListener() {
                 override fun onStatus(device: SramDevice, status: CyclepowerStatus) {
                     Timber.d("powermeterSetStatusCallback onStatus")
                     call.success(AKDeviceUtils.asJSONObject(status))
@@ -664,7 +664,7 @@ class SramkitPlugin: BluetoothPlugin() {
                     Timber.d("powermeterSetStatusCallback onError")
                     call.error(error.message)
                 }
-            } else null
+            } else null)
         }
     }
 
@@ -867,14 +867,14 @@ class SramkitPlugin: BluetoothPlugin() {
                         call.error("can't get tyrewiz service");
                         return@post
                     }
-                    tyrewiz.statusListener = if (keepCallback) tyrewizStatusListener else null
+                    tyrewiz.setStatusListener(if (keepCallback) tyrewizStatusListener else null)
                 } else {
                     if (airwiz == null) {
                         call.error("can't get service");
                         return@post
                     }
 
-                    airwiz.statusListener = if (keepCallback) airwizStatusListener else null
+                    airwiz.setStatusListener(if (keepCallback) airwizStatusListener else null)
                 }
             }
             else {

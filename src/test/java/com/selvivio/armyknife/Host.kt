@@ -1,0 +1,180 @@
+package com.selvivio.armyknife
+
+import android.app.Activity
+import android.app.Dialog
+import android.bluetooth.BluetoothAdapter
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.getcapacitor.JSObject
+import com.getcapacitor.MessageHandler
+import com.getcapacitor.PluginCall
+import com.getcapacitor.PluginResult
+import com.selvivio.armyknife.native_plugin.BluetoothPlugin
+import com.selvivio.evdenix.LocalServer
+import java.io.File
+import java.time.Duration
+import java.util.Collections
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The app in Robolectric as the start command and the tests drive it. The system's part: the
+ * manifest's providers, the server stand-in on this machine, Bluetooth on, location granted, no
+ * browser app; MainActivity started for real; a started activity brought to the front, and its
+ * result handed back to its starter when it finishes. The web layer's part: calls posted to the
+ * bridge as JSON, and every answer the bridge sends back kept in [answers], in order. The user's
+ * part: [click], [type], [back] on the screen in front.
+ */
+class Host(intent: Intent? = null, private val onAnswer: (JSObject) -> Unit = {}) {
+    private class Screen(val controller: ActivityController<out Activity>, val requestCode: Int)
+
+    val answers: MutableList<JSObject> = Collections.synchronizedList(mutableListOf())
+    /** Intents no activity of the app takes (a url for the browser), in order. */
+    val outside = mutableListOf<Intent>()
+    private val app = RuntimeEnvironment.getApplication()
+    private val screens = mutableListOf<Screen>()
+    private val webLayer: MessageHandler
+    private var callbacks = 0
+    val main: MainActivity
+    val front: Activity get() = screens.last().controller.get()
+
+    init {
+        LocalServer.start()
+        shadowOf(app).grantPermissions(*BluetoothPlugin.BLUETOOTH_PLUGIN_PERMISSIONS)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        main = controller.get()
+        screens += Screen(controller, -1)
+        webLayer = object : MessageHandler(main.bridge, main.bridge.webView, null) {
+            override fun sendResponseMessage(call: PluginCall, successResult: PluginResult?, errorResult: PluginResult?) {
+                val answer = JSObject().put("callbackId", call.callbackId).put("pluginId", call.pluginId)
+                    .put("methodName", call.methodName).put("save", call.isSaved)
+                if (errorResult != null) answer.put("success", false).put("error", JSObject(errorResult.toString()))
+                else answer.put("success", true).put("data", JSObject(successResult.toString()))
+                answers += answer
+                onAnswer(answer)
+            }
+        }
+        settle()
+    }
+
+    /** Sends a call as the web layer does; returns its callback id. */
+    fun call(plugin: String, method: String, options: JSObject = JSObject()): String {
+        val callbackId = (++callbacks).toString()
+        webLayer.postMessage(JSObject().put("callbackId", callbackId).put("pluginId", plugin)
+            .put("methodName", method).put("options", options).toString())
+        return callbackId
+    }
+
+    fun answersTo(callbackId: String): List<JSObject> = synchronized(answers) { answers.filter { it.getString("callbackId") == callbackId } }
+
+    /** The first answer to a call, once it has come. */
+    fun answer(callbackId: String): JSObject {
+        await { answersTo(callbackId).isNotEmpty() }
+        return answersTo(callbackId).first()
+    }
+
+    fun click(id: String) {
+        view(id).performClick()
+        settle()
+    }
+
+    fun type(id: String, text: String) {
+        (view(id) as TextView).text = text
+        settle()
+    }
+
+    fun back() {
+        dialog()?.onBackPressed() ?: front.onBackPressed()
+        settle()
+    }
+
+    /** The screen in front, with a dialog it shows drawn over it. */
+    fun screenshot(file: File) {
+        val screen = front.window.decorView
+        val bitmap = Bitmap.createBitmap(screen.width.coerceAtLeast(1), screen.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        screen.draw(canvas)
+        dialog()?.window?.decorView?.let {
+            canvas.translate((screen.width - it.width) / 2f, (screen.height - it.height) / 2f)
+            it.draw(canvas)
+        }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun view(name: String): View {
+        val windows = listOfNotNull(dialog()?.window?.decorView, front.window.decorView)
+        for (namespace in listOf(app.packageName, "android")) {
+            val id = app.resources.getIdentifier(name, "id", namespace)
+            if (id != 0) windows.firstNotNullOfOrNull { it.findViewById<View>(id) }?.let { return it }
+        }
+        throw IllegalArgumentException("no view '$name' in front")
+    }
+
+    /** One turn of the app: due main-looper work, the other loopers idle, the screens arranged. */
+    private fun step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        ShadowLooper.getAllLoopers().filter { it != Looper.getMainLooper() && it.thread.isAlive }.forEach { shadowOf(it).idle() }
+        shadowOf(front).nextStartedActivityForResult?.let { open(it.intent, it.requestCode) }
+        if (screens.size > 1 && front.isFinishing) close()
+        // for work on the app's other threads (network, database)
+        Thread.sleep(10)
+    }
+
+    fun await(condition: () -> Boolean) {
+        repeat(1000) {
+            if (condition()) return
+            step()
+        }
+        fail("timed out")
+    }
+
+    /** Runs the app until nothing changes for a while: no new answer, the same screen in front. */
+    fun settle() {
+        var quiet = 0
+        while (quiet < 20) {
+            val before = answers.size to front
+            step()
+            quiet = if (before == (answers.size to front)) quiet + 1 else 0
+        }
+    }
+
+    private fun open(intent: Intent, requestCode: Int) {
+        val target = intent.component
+            ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
+        if (target == null || target.packageName != app.packageName) {
+            outside += intent
+            return
+        }
+        val covered = screens.last().controller
+        covered.pause()
+        val controller = Robolectric.buildActivity(Class.forName(target.className).asSubclass(Activity::class.java), intent).setup()
+        covered.stop()
+        screens += Screen(controller, requestCode)
+    }
+
+    private fun close() {
+        val closed = screens.removeAt(screens.size - 1)
+        val starter = screens.last().controller
+        closed.controller.pause()
+        if (closed.requestCode >= 0) {
+            val finished = shadowOf(closed.controller.get())
+            shadowOf(starter.get()).callOnActivityResult(closed.requestCode, finished.resultCode, finished.resultIntent)
+        }
+        starter.restart().resume()
+        closed.controller.stop().destroy()
+    }
+}
