@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.json.JSONArray
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,8 @@ class BluetoothPluginsTest {
     private fun connect(componentId: String) =
         host.answer(host.call("SearchViewPlugin", "connect", JSObject().put("component_id", componentId)))
 
-    private fun keys(devices: org.json.JSONArray) = (0 until devices.length()).map { devices.getJSONObject(it).getString("componentId") }
+    private fun keys(devices: JSONArray) =
+        (0 until devices.length()).map { devices.getJSONObject(it).run { "${getInt("model_id")}-${getString("serial_number")}" } }
 
     @Test
     fun setCallbackReceivesTheSimulatedDevicesEachSystemWithItsParts() {

@@ -93,9 +93,9 @@ open class BluetoothPlugin : Plugin(), LifecycleOwner {
                         if (bridgeDevice && bluetoothViewModel.deviceHasSrambondService(device)) {
                             if (!bluetoothViewModel.isSrambonded(device)) {
                                 SrambondDlgFragment(
-                                    positiveButton = { bluetoothViewModel.srambond(device) },
-                                    dialogTagId = device.modelId,
-                                    negativeAction = { bluetoothViewModel.disconnect(device) }
+                                    onBtnAuthClick = { bluetoothViewModel.srambond(device) },
+                                    modelId = device.modelId,
+                                    onDismissWithoutBond = { bluetoothViewModel.disconnect(device) }
                                 ).show(activity.supportFragmentManager, "SRAMBOND")
                             }
                         }
