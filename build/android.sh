@@ -3,7 +3,8 @@
 # - puts each AAR's classes (classes.jar, libs/*.jar) into target/classes, on every class path;
 # - fetches Capacitor 2's Android library (source) from the npm registry into target/capacitor;
 # - links the libraries' and the app's resources with Debian's aapt2 into target/res/resources.ap_
-#   (what Robolectric loads) and compiles every package's R, and Capacitor's BuildConfig.
+#   (what Robolectric loads) and compiles every package's R, and Capacitor's BuildConfig;
+# - unwraps the data-binding layouts (root <layout>) as the data-binding compiler would.
 # Usage: android.sh <target dir> <capacitor version>
 set -euo pipefail
 target=$1
@@ -73,10 +74,28 @@ EOF
 aapt2 compile --dir "$work/lstar/res" -o "$work/lstar.zip"
 aapt2 link -o "$work/lstar.apk" --manifest "$work/lstar/AndroidManifest.xml" "$work/lstar.zip"
 
+# data-binding layouts (root <layout>): aapt2 gets the view tree alone, as the data-binding compiler
+# hands it over; the tags the checked-in bindings look for are written in the layouts
+cp -r "$root/src/main/res" "$work/app-res"
+python3 - "$work/app-res" <<'EOF'
+import sys, pathlib
+from xml.dom import minidom
+for f in pathlib.Path(sys.argv[1]).glob('layout*/*.xml'):
+    doc = minidom.parse(str(f))
+    layout = doc.documentElement
+    if layout.tagName != 'layout':
+        continue
+    view = next(n for n in layout.childNodes if n.nodeType == n.ELEMENT_NODE and n.tagName != 'data')
+    for name, value in layout.attributes.items():
+        if name.startswith('xmlns') and not view.hasAttribute(name):
+            view.setAttribute(name, value)
+    f.write_text(view.toxml())
+EOF
+
 # compile each library's resources, then the app's (the last overlay wins)
 overlays=()
 i=0
-for res in "${resdirs[@]}" "$root/src/main/res"; do
+for res in "${resdirs[@]}" "$work/app-res"; do
   i=$((i + 1))
   aapt2 compile --dir "$res" -o "$work/compiled/$i.zip"
   overlays+=(-R "$work/compiled/$i.zip")
