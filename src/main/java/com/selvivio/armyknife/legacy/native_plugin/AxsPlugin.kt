@@ -1,5 +1,6 @@
 package com.selvivio.armyknife.legacy.native_plugin
 
+import android.app.Activity
 import android.content.Intent
 import com.getcapacitor.JSObject
 import com.getcapacitor.NativePlugin
@@ -59,42 +60,37 @@ class AxsPlugin : Plugin() {
         return getString(name) ?: null.also { showError(activity.getStringFromAKErorr(AKErrorType.INVALID_PARAM)) }
     }
 
-    private fun openScreen(call: PluginCall, intent: Intent, requestCode: ActivityRequestCode) {
+    /** Opens a screen for its result, with the named parameters as its extras (extra to parameter). */
+    private fun openScreen(call: PluginCall, screen: Class<out Activity>, requestCode: ActivityRequestCode, vararg extras: Pair<String, String>) {
+        val i = Intent(context, screen)
+        for ((extra, parameter) in extras) i.putExtra(extra, call.required(parameter) ?: return)
         saveCall(call)
-        startActivityForResult(call, intent, requestCode.code)
+        startActivityForResult(call, i, requestCode.code)
     }
 
     @PluginMethod
     fun openComponentDetail(call: PluginCall) {
         Timber.d("openComponentDetail(call:$call)")
-        val componentId = call.required("component_id") ?: return
-        val i = Intent(context, ComponentDetailActivity::class.java).putExtra("componentId", componentId)
-        openScreen(call, i, ActivityRequestCode.UPDATE_FROM_DFU)
+        openScreen(call, ComponentDetailActivity::class.java, ActivityRequestCode.UPDATE_FROM_DFU, "componentId" to "component_id")
     }
 
     @PluginMethod
     fun openFirmwareUpdate(call: PluginCall) {
         Timber.d("openFirmwareUpdate(call:$call)")
-        val componentId = call.required("component_id") ?: return
-        val firmwareId = call.required("firmware_id") ?: return
-        val i = Intent(context, FirmwareUpdateActivity::class.java)
-            .putExtra("componentId", componentId)
-            .putExtra("firmwareId", firmwareId)
-        openScreen(call, i, ActivityRequestCode.UPDATE_FROM_DFU)
+        openScreen(call, FirmwareUpdateActivity::class.java, ActivityRequestCode.UPDATE_FROM_DFU,
+            "componentId" to "component_id", "firmwareId" to "firmware_id")
     }
 
     @PluginMethod
     fun openDrivetrainSettings(call: PluginCall) {
         Timber.d("openDrivetrainSettings(call:$call)")
-        val componentId = call.required("component_id") ?: return
-        val i = Intent(context, DrivetrainSettingsActivity::class.java).putExtra("componentId", componentId)
-        openScreen(call, i, ActivityRequestCode.UNDEFINED)
+        openScreen(call, DrivetrainSettingsActivity::class.java, ActivityRequestCode.UNDEFINED, "componentId" to "component_id")
     }
 
     @PluginMethod
     fun openLanguageSelect(call: PluginCall) {
         Timber.d("openLanguageSelect(call:$call)")
-        openScreen(call, Intent(context, LanguageSelectActivity::class.java), ActivityRequestCode.LANGUAGE_SELECT)
+        openScreen(call, LanguageSelectActivity::class.java, ActivityRequestCode.LANGUAGE_SELECT)
     }
 
     /**
