@@ -1,7 +1,6 @@
 package com.selvivio.evdenix
 
 import android.app.Activity
-import android.bluetooth.BluetoothAdapter
 import android.net.ConnectivityManager
 import android.os.Looper
 import com.selvivio.evdenix.model.Component
@@ -22,8 +21,6 @@ import com.selvivio.sramkit.FwFile
 import com.selvivio.sramkit.KiloConfig
 import com.selvivio.sramkit.KiloConfigListener
 import com.selvivio.sramkit.SramDevice
-import com.selvivio.sramkit.SramDeviceListener
-import com.selvivio.sramkit.SramDeviceManager
 import com.selvivio.sramkit.SramDeviceManagerListener
 import com.selvivio.sramkit.SramDfuListener
 import com.selvivio.sramkit.TyrewizConfig
@@ -53,13 +50,6 @@ import java.util.zip.ZipOutputStream
 // The app's device services over the sramkit SDK, the libsramkit stand-in and its simulated devices.
 @RunWith(RobolectricTestRunner::class)
 class DeviceServicesTest {
-    companion object {
-        init {
-            // as MainActivity does
-            System.loadLibrary("sramkit")
-        }
-    }
-
     private val seen = mutableListOf<String>()
     private lateinit var activity: Activity
 
@@ -75,19 +65,6 @@ class DeviceServicesTest {
         fail("timed out")
     }
 
-    private fun connect(key: String): SramDevice {
-        val device = CoreBleService.getSramkitDevice(key)!!
-        device.connect(object : SramDeviceListener() {
-            override fun onConnect(device: SramDevice) = ComponentService.onConnect(device)
-            override fun onDisconnect(device: SramDevice) {}
-            override fun onConnectError(device: SramDevice, cause: Error) = fail(cause.message)
-            override fun onCharacteristicRead(device: SramDevice, service128: String, char128: String, data: ByteArray, cause: Error) {}
-            override fun onCharacteristicWrite(device: SramDevice, service128: String, char128: String, cause: Error) {}
-        })
-        idle()
-        return device
-    }
-
     @Before
     fun start() {
         // what the system does for the manifest's providers; offline, so nothing syncs
@@ -95,22 +72,18 @@ class DeviceServicesTest {
         Robolectric.setupContentProvider(EnvironmentContentProvider::class.java)
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         Timber.plant(object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
                 if (message.startsWith("sramkitReceiver")) seen += message.substringBefore(" data")
             }
         })
-        CoreBleService.newScanner(activity)
-        BroadcastReceiverService.registerReceivers(activity)
-        SramDeviceManager.instance().start(object : SramDeviceManagerListener() {
+        SimulatedDevices.scan(activity, object : SramDeviceManagerListener() {
             override fun onDeviceFound(device: SramDevice) {
                 seen += "found ${device.deviceKey}"
             }
 
             override fun onError(error: Error) = fail(error.message)
         })
-        idle()
     }
 
     @After
@@ -127,7 +100,7 @@ class DeviceServicesTest {
         }
         BroadcastReceiverService.registerFragment(disconnects)
 
-        val derailleur = connect("3001-3100001")
+        val derailleur = SimulatedDevices.connect("3001-3100001")
         assertTrue(derailleur.connected)
         assertTrue("sramkitReceiver -> connect: com.selvivio.sramkit.connect" in seen)
         assertTrue(ComponentStore.find("3001-3100001")!!.is_bridge_device)
@@ -141,7 +114,7 @@ class DeviceServicesTest {
 
     @Test
     fun tyrewizAndKiloConfigsAreWrittenAndReadBack() {
-        val tyrewiz = connect("1030-1203001")
+        val tyrewiz = SimulatedDevices.connect("1030-1203001")
         val wheel = { Component().queryFirst { equalTo("local_id", "1030-1203001") }?.position_on_bike }
         awaitTrue { wheel() == PositionOnBike.WHEEL_FRONT.position }
         DeviceFactory.getTyrewiz(tyrewiz).setConfig(TyrewizConfig(true, TyrewizWheel.REAR, false, 0, false, 0), object : TyrewizConfigListener() {
@@ -156,7 +129,7 @@ class DeviceServicesTest {
 
         // the power meter screen's model: reads kilo_config into the store, writes a change through
         // the data map and stores what the device echoes
-        val powerMeter = connect("71-2104001")
+        val powerMeter = SimulatedDevices.connect("71-2104001")
         val model = PowerMeterViewModel("71-2104001")
         awaitTrue { model.kiloConfigModel.firstOrNull()?.srm_mode == 0 }
         assertEquals(1, model.kiloConfigModel.first().auto_zero)
@@ -176,7 +149,7 @@ class DeviceServicesTest {
 
     @Test
     fun firmwareUpdateRunsToSuccessAndABadFileIsAnError() {
-        val device = connect("3001-3100001")
+        val device = SimulatedDevices.connect("3001-3100001")
         val listener = object : SramDfuListener() {
             override fun onEntered(sramDevice: SramDevice) {
                 seen += "entered"

@@ -53,7 +53,7 @@ class LocaleAdapter : RecyclerView.Adapter<LocaleAdapter.ViewHolder>() {
                 "zh-rCN" -> R.string.chinese
                 "zh-rTW" -> R.string.taiwanese
                 else -> null
-            }?.run { text = Util.getLocalizedString(resId = this) }
+            }?.run { text = Util.getLocalizedString(resID = this) }
             // Every row is redrawn after a tap, so the previous selection's radio button gets
             // cleared.
             setOnClickListener {

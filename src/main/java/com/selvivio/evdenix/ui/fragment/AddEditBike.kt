@@ -260,7 +260,7 @@ class AddEditBike : Fragment(), View.OnClickListener {
             R.id.btn_take_photo -> startCamera()
             R.id.toolbar_icon -> requireActivity().finish()
             // While a capture is pending, isSaving is true and save clicks are dropped.
-            R.id.btn_save_bike -> if (!addEditBikeBinding.isSaving) saveBike()
+            R.id.btn_save_bike -> if (!addEditBikeBinding.isSaving()) saveBike()
             R.id.img_clickable -> onBikeImgClick()
         }
     }
@@ -361,11 +361,11 @@ class AddEditBike : Fragment(), View.OnClickListener {
                             imageCapture
                         )
 
-                        preview.setSurfaceProvider(viewFinder.createSurfaceProvider(camera.cameraInfo))
+                        preview.setSurfaceProvider(viewFinder.surfaceProvider)
 
                         // isUserTakingPhoto is set only after binding succeeds, so a failed bind
                         // leaves the UI in photo-picking mode.
-                        addEditBikeBinding.isUserTakingPhoto = true
+                        addEditBikeBinding.userTakingPhoto = true
                         hideKeyboard()
                     } catch (e: Exception) {
                         Timber.e(e, "error starting camera")
@@ -383,9 +383,9 @@ class AddEditBike : Fragment(), View.OnClickListener {
             // as the flag for camera mode.
             imageCapture = null
             cameraProvider.unbindAll()
-            addEditBikeBinding.isUserTakingPhoto = false
+            addEditBikeBinding.userTakingPhoto = false
             // Clearing isSaving here re-enables the save button after a capture succeeds or fails.
-            addEditBikeBinding.isSaving = false
+            addEditBikeBinding.setSaving(false)
             preview = null
         } catch (e: Exception) {
             Timber.e(e, "stopCamera() error")
@@ -420,7 +420,7 @@ class AddEditBike : Fragment(), View.OnClickListener {
     private fun takePhoto() {
         // Setting isSaving makes onClick ignore further save presses while the capture is in
         // flight. stopCamera clears the flag once the capture finishes or fails.
-        addEditBikeBinding.isSaving = true
+        addEditBikeBinding.setSaving(true)
         // ProcessCameraProvider.get() blocks the calling thread until the provider future
         // completes. It is called from click handlers on the main thread.
         val cameraProvider = ProcessCameraProvider.getInstance(requireContext()).get()

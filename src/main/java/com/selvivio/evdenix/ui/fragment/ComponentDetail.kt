@@ -52,7 +52,7 @@ class ComponentDetail : ComponentFragment() {
             componentId?.let {
                 // The id is set before the model and component are read, since both are read right
                 // after it is assigned.
-                componentDetailViewModel.componentId = it
+                componentDetailViewModel.setComponentId(it)
                 requireView().findViewById<ComponentDetailCard>(R.id.component_detail_card_view).componentModel = componentDetailViewModel.componentModel
                 requireView().findViewById<ComponentDetailCard>(R.id.component_detail_card_view).component = componentDetailViewModel.component
             }

@@ -30,7 +30,7 @@ class LanguageSelect : Fragment() {
         // A saved preferred locale is applied before the view is inflated, so the layout is built
         // with that language's resources; with no preference or no locale_code the current locale
         // is kept.
-        LocaleService.preferredLocale?.let {
+        LocaleService.getPreferredLocale()?.let {
             it.locale_code?.let { code ->
                 Lingver.getInstance().setLocale(requireContext(), code)
             }
@@ -44,7 +44,7 @@ class LanguageSelect : Fragment() {
 
         val adapter = LocaleAdapter()
         binding.languageList.adapter = adapter
-        adapter.setLocaleList(LocaleService.availableLocales)
+        adapter.localeList = LocaleService.getAvailableLocales()
 
         return binding.root
     }

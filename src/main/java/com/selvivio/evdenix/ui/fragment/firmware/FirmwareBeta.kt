@@ -38,7 +38,7 @@ class FirmwareBeta : ComponentFragment() {
       val manager = supportFragmentManager
       Util.setupToolbar(manager,
         getString(R.string.firmware_update),
-        onBackClick = {
+        onBackPressAction = {
           Navigation.findNavController(view).popBackStack()
         })
 
@@ -52,7 +52,7 @@ class FirmwareBeta : ComponentFragment() {
         // The adapter is attached before the list is filled, so the data goes to the adapter the
         // view already holds.
         recyclerView.adapter = adapter
-        adapter.setFirmwareList(firmwareList)
+        adapter.firmwareList = firmwareList
       }
     }
   }

@@ -77,7 +77,7 @@ class FirmwarePublic : ComponentFragment() {
 
         // Process Back button
         activity?.supportFragmentManager?.let { it ->
-            Util.setupToolbar(it, getString(R.string.firmware_update), onBack = {
+            Util.setupToolbar(it, getString(R.string.firmware_update), onBackPressAction = {
                 view.findNavController().popBackStack()
             })
         }

@@ -61,7 +61,7 @@ class FirmwareUpdating : ComponentFragment() {
                 // A percent of -1 carries no value, so the bar keeps its last position and is only
                 // shown.
                 if (percent != -1)
-                    progressBar.progress = percent
+                    progressBar.setProgress(percent)
             }
         }
 
@@ -70,7 +70,7 @@ class FirmwareUpdating : ComponentFragment() {
             lifecycleScope.launch {
                 showUpdateInstruction(false)
                 firmwareViewModel.enteredUpdate()
-                progressBar.progress = 0
+                progressBar.setProgress(0)
             }
         }
 
@@ -143,7 +143,7 @@ class FirmwareUpdating : ComponentFragment() {
         // Without an activity the toolbar, buttons and update start are all skipped.
         val fragmentManager = activity?.supportFragmentManager ?: return
         Util.setupToolbar(fragmentManager, getString(R.string.firmware_update),
-            leftAction = { cancelUpdate() })
+            onBackPressAction = { cancelUpdate() })
 
         binding.btnCancel.setOnClickListener {
             cancelUpdate()
@@ -169,7 +169,7 @@ class FirmwareUpdating : ComponentFragment() {
         if (!show) {
             return
         }
-        firmwareViewModel.component?.let { component ->
+        firmwareViewModel.getComponent()?.let { component ->
             component.componentModel?.let { componentModel ->
                 componentModel.dfuGraphic?.let { dfuGraphic ->
                     binding.dfuGraphic?.setImageResource(dfuGraphic)
