@@ -53,12 +53,12 @@ class AxsPluginTest {
 
     @Test
     fun logsInAndSyncsWithTheServer() {
-        val rider = JSObject().put("username", "rider").put("email", "rider@localhost").put("password", LocalServer.PASSWORD)
+        val rider = JSObject().put("username", "webrider").put("email", "webrider@localhost").put("password", LocalServer.PASSWORD)
         assertTrue(call("signUp", rider).getBoolean("success"))
         val user = call("logIn", rider).getJSObject("data")!!
-        assertEquals(LocalServer.server.accounts.find("rider@localhost").sub, user.getString("auth0_sub"))
+        assertEquals(LocalServer.server.accounts.find("webrider@localhost").sub, user.getString("auth0_sub"))
 
-        LocalServer.server.backend.addBike("rider@localhost", "Trail")
+        LocalServer.server.backend.addBike("webrider@localhost", "Trail")
         assertTrue(call("sync").getBoolean("success"))
         assertEquals(listOf("Trail"), BikeService.getBikes().map { it.name })
     }
