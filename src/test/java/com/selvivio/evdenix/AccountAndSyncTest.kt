@@ -16,6 +16,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import java.awt.image.BufferedImage
+import java.io.File
+import java.net.URI
+import javax.imageio.ImageIO
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,18 +63,22 @@ class AccountAndSyncTest {
     @Test
     fun syncBringsServerBikesDownAndSendsLocalBikesAndArchivesUp() {
         LocalServer.logIn("syncer@localhost")
-        server.backend.addBike("syncer@localhost", "Trail")
+        val photo = File.createTempFile("photo", ".jpeg").apply { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "jpeg", this) }
+        server.backend.addBike("syncer@localhost", "Trail", photo.readBytes())
         // saved offline, so only the sync sends it
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val network = connectivity.activeNetworkInfo
         shadowOf(connectivity).setActiveNetworkInfo(null)
-        val road = BikeService.saveBike(null, "Road", "")!!
+        val road = BikeService.saveBike(null, "Road", photo.path)!!
         shadowOf(connectivity).setActiveNetworkInfo(network)
 
         SyncServiceCoordinator.sync(false)
-        assertEquals(setOf("Road", "Trail"), BikeService.getBikes().map { it.name }.toSet())
+        val bikes = BikeService.getBikes().associateBy { it.name }
+        assertEquals(setOf("Road", "Trail"), bikes.keys)
+        assertTrue(File(URI(bikes.getValue("Trail").local_image_uri)).length() > 0)
         val roadId = BikeStore.find(road)!!.id!!
         assertEquals("Road", server.backend.bike(roadId)["name"].asString)
+        assertTrue(server.backend.bike(roadId)["image"].asString.startsWith("https://"))
 
         BikeService.deleteBike(road)
         assertTrue(server.backend.bike(roadId)["archived"].asBoolean)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 // The server stand-in for tests: started once for the test JVM on a free port (the app's REST
 // objects keep the base URL they first read), the app pointed at it as EnvironmentContentProvider
-// does, with the manifest's endpoints on that port.
+// does, with the manifest's endpoints on that port; its media certificate trusted.
 object LocalServer {
     const val PASSWORD = "secret-1"
     val server: Server by lazy { Server.start(0) }
@@ -32,6 +32,7 @@ object LocalServer {
         for (key in env.keySet()) env.putString(key, env.getString(key)!!.replace(":${Server.PORT}", ":${server.port()}"))
         EnvironmentService.setEnv(env)
         AndroidKeyStore.install()
+        server.trust()
         return server
     }
 

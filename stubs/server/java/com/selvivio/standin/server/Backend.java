@@ -28,6 +28,7 @@ public final class Backend {
     private final Map<Integer, JsonObject> components = new TreeMap<>();
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
     private int ids;
+    private Server server;
 
     /** The FCM tokens posted, by token: {source, token, owner}. */
     public final Map<String, JsonObject> fcmTokens = new ConcurrentHashMap<>();
@@ -40,6 +41,7 @@ public final class Backend {
     }
 
     void routes(Server server) {
+        this.server = server;
         server.route("GET", "/api/bikes/", call -> call.send(200, bikes(accounts.caller(call))));
         server.route("POST", "/api/bikes/", call -> call.send(201, saveBike(accounts.caller(call), null, call.json())));
         server.route("GET", "/api/bikes/(\\d+)/", call -> call.send(200, bike(accounts.caller(call), call)));
@@ -89,11 +91,13 @@ public final class Backend {
         return (int) (System.currentTimeMillis() / 1000);
     }
 
-    /** A bike made on the server (as on the web site) for the account with this email. */
-    public synchronized JsonObject addBike(String email, String name) {
+    /** A bike made on the server (as on the web site) for the account with this email; image may be null. */
+    public synchronized JsonObject addBike(String email, String name, byte[] image) {
         JsonObject bike = new JsonObject();
         bike.addProperty("name", name);
-        return saveBike(accounts.find(email), null, bike);
+        bike = saveBike(accounts.find(email), null, bike);
+        if (image != null) setImage(bike.get("id").getAsInt(), "localhost", image);
+        return bike(bike.get("id").getAsInt());
     }
 
     /** The bike with this id as the server holds it, or null. */
@@ -169,7 +173,7 @@ public final class Backend {
         }
     }
 
-    /** Keeps the image part of a multipart PATCH as the bike's image, served from /media/. */
+    /** Keeps the image part of a multipart PATCH as the bike's image, served from /media/ over TLS. */
     private void uploadImage(Server.Call call) throws IOException {
         Accounts.Account owner = accounts.caller(call);
         String type = String.valueOf(call.header("Content-Type"));
@@ -181,13 +185,17 @@ public final class Backend {
         synchronized (this) {
             bike = bikes.get(id(call));
             if (bike == null || !owns(owner, bike)) throw new Server.Refusal(404, "not_found", "no bike " + id(call));
-            String name = "bike-" + id(call) + "-" + now() + ".jpeg";
-            images.put(name, image);
-            bike.addProperty("image", call.base() + "/media/" + name);
-            bike.addProperty("last_history_date", now());
+            setImage(id(call), call.host(), image);
             bike = withComponents(bike);
         }
         call.send(200, bike);
+    }
+
+    private void setImage(int bikeId, String host, byte[] image) {
+        String name = "bike-" + bikeId + "-" + now() + ".jpeg";
+        images.put(name, image);
+        bikes.get(bikeId).addProperty("image", "https://" + host + ":" + server.mediaPort() + "/media/" + name);
+        bikes.get(bikeId).addProperty("last_history_date", now());
     }
 
     /** The content of the form part with this name, or null. */

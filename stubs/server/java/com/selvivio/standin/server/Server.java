@@ -3,6 +3,8 @@
 // notification routes), its firmware server and the Auth0 tenant it signs in with: only the routes
 // the app calls, their state in memory, their data from data/ beside this folder. It listens on the
 // port the manifest's endpoints name (8080) unless the system property server.port names another.
+// Bike images are served over TLS on a second, free port (the app fetches them by https only), with
+// a certificate made at the start; trust() makes this JVM's HttpsURLConnections trust it.
 package com.selvivio.standin.server;
 
 import com.google.gson.JsonElement;
@@ -10,6 +12,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -18,12 +22,20 @@ import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 public final class Server {
     /** The port of the endpoints in src/main/AndroidManifest.xml. */
@@ -36,23 +48,30 @@ public final class Server {
     private final List<Route> routes = new ArrayList<>();
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final HttpServer http;
+    private final HttpsServer media;
+    private final SSLContext tls;
 
-    private Server(int port) throws IOException {
+    private Server(int port) throws IOException, GeneralSecurityException, InterruptedException {
         accounts.routes(this);
         backend.routes(this);
         firmware.routes(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", this::dispatch);
-        http.setExecutor(executor);
-        http.start();
+        tls = tls();
+        media = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        media.setHttpsConfigurator(new HttpsConfigurator(tls));
+        for (HttpServer server : List.of(http, media)) {
+            server.createContext("/", this::dispatch);
+            server.setExecutor(executor);
+            server.start();
+        }
     }
 
     /** Starts a server on the port (0: a free one). */
-    public static Server start(int port) throws IOException {
+    public static Server start(int port) throws IOException, GeneralSecurityException, InterruptedException {
         return new Server(port);
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         Server server = start(Integer.getInteger("server.port", PORT));
         System.out.println("server stand-in listening on http://localhost:" + server.port() + "/");
     }
@@ -61,9 +80,45 @@ public final class Server {
         return http.getAddress().getPort();
     }
 
+    /** The port bike images are served from, over TLS. */
+    public int mediaPort() {
+        return media.getAddress().getPort();
+    }
+
     public void stop() {
         http.stop(0);
+        media.stop(0);
         executor.shutdown();
+    }
+
+    /** Makes this JVM's HttpsURLConnections trust the media port's certificate (and only it). */
+    public void trust() {
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+    }
+
+    /** A key pair and certificate for localhost, made by the JDK's keytool. */
+    private static SSLContext tls() throws IOException, GeneralSecurityException, InterruptedException {
+        char[] password = "stand-in".toCharArray();
+        Path store = Files.createTempDirectory("server-stand-in").resolve("media.p12");
+        Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-keystore", store.toString(), "-storetype", "PKCS12", "-storepass", new String(password),
+                "-alias", "localhost", "-keyalg", "RSA", "-dname", "CN=localhost", "-ext", "san=dns:localhost,ip:127.0.0.1",
+                "-validity", "30").redirectErrorStream(true).start();
+        String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (keytool.waitFor() != 0) throw new IOException("keytool: " + output);
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(store)) {
+            keys.load(in, password);
+        }
+        Files.delete(store);
+        Files.delete(store.getParent());
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, password);
+        TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trustManagers.init(keys);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+        return context;
     }
 
     interface Handler {
@@ -158,6 +213,11 @@ public final class Server {
         /** This server's address as the client named it. */
         String base() {
             return "http://" + header("Host");
+        }
+
+        /** The host name the client named, without the port. */
+        String host() {
+            return header("Host").replaceFirst(":\\d+$", "");
         }
 
         void send(int status, JsonElement json) throws IOException {
