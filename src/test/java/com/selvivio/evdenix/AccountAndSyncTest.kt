@@ -9,6 +9,7 @@ import com.selvivio.evdenix.service.BikeService
 import com.selvivio.evdenix.service.SyncServiceCoordinator
 import com.selvivio.evdenix.store.BikeStore
 import com.selvivio.evdenix.store.UserStore
+import com.selvivio.standin.keystore.AndroidKeyStore
 import com.selvivio.standin.server.Server
 import com.vicpin.krealmextensions.queryAll
 import com.vicpin.krealmextensions.save
@@ -19,6 +20,7 @@ import org.junit.Before
 import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URI
+import java.security.Security
 import javax.imageio.ImageIO
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +60,13 @@ class AccountAndSyncTest {
         LocalServer.await { refused.isDone() }
         assertTrue((refused.getError() as AuthenticationException).isInvalidCredentials)
         LocalServer.await(AuthService.reset("rider@localhost"))
+
+        // credentials that can't be kept (no usable key store) refuse the login instead of leaving it pending
+        Security.removeProvider("AndroidKeyStore")
+        val unkept = AuthService.login(Login("rider@localhost", LocalServer.PASSWORD))
+        LocalServer.await { unkept.isDone() }
+        AndroidKeyStore.install()
+        assertTrue(unkept.isFailure())
     }
 
     @Test

@@ -368,7 +368,8 @@ object AuthService {
                             }
 
                             val id: String = profile.id
-                            val user = UserService.setActiveUser(id)
+                            // A failed user fetch rejects the login rather than leaving it pending.
+                            val user = try { UserService.setActiveUser(id) } catch (e: Exception) { return deferred.reject(AuthenticationException(e.toString())) }
                             deferred.resolve(user)
                         }
 
@@ -381,6 +382,9 @@ object AuthService {
                 val err = AuthenticationException("Invalid access token")
                 deferred.reject(err)
             }
+        }.fail { error ->
+            // Credentials that cannot be stored (no usable key store) reject the login too.
+            deferred.reject(AuthenticationException(error.toString()))
         }
 
         return deferred.promise
