@@ -75,7 +75,7 @@ class AccountAndSyncTest {
         val photo = File.createTempFile("photo", ".jpeg").apply { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "jpeg", this) }
         server.backend.addBike("syncer@localhost", "Trail", photo.readBytes())
         // saved offline, so only the sync sends it
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val network = connectivity.activeNetworkInfo
         shadowOf(connectivity).setActiveNetworkInfo(null)
         val road = BikeService.saveBike(null, "Road", photo.path)!!
