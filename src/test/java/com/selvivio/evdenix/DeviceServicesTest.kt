@@ -5,15 +5,21 @@ import android.bluetooth.BluetoothAdapter
 import android.net.ConnectivityManager
 import android.os.Looper
 import com.selvivio.evdenix.model.Component
+import com.selvivio.evdenix.model.FlightAttendantSettingsModel
+import com.selvivio.evdenix.model.powermeter.CyclePowerCalibrationModel
 import com.selvivio.evdenix.powermeter.model.KiloConfigModel
 import com.selvivio.evdenix.provider.ContextContentProvider
 import com.selvivio.evdenix.provider.EnvironmentContentProvider
 import com.selvivio.evdenix.service.BroadcastReceiverService
 import com.selvivio.evdenix.service.ComponentService
 import com.selvivio.evdenix.service.CoreBleService
+import com.selvivio.evdenix.service.FlightAttendantService
+import com.selvivio.evdenix.service.drivetrain.EnhancedModeService
+import com.selvivio.evdenix.store.DrivetrainSettingsStore
 import com.selvivio.evdenix.store.ComponentStore
 import com.selvivio.evdenix.type.PositionOnBike
 import com.selvivio.evdenix.type.ResultModel
+import com.selvivio.evdenix.type.powermeter.SlopeCommand
 import com.selvivio.evdenix.ui.fragment.common.ComponentFragment
 import com.selvivio.evdenix.ui.fragment.powermeter.PowerMeterViewModel
 import com.selvivio.sramkit.DeviceFactory
@@ -30,6 +36,7 @@ import com.selvivio.sramkit.TyrewizConfig
 import com.selvivio.sramkit.TyrewizConfigListener
 import com.selvivio.sramkit.TyrewizWheel
 import com.vicpin.krealmextensions.queryFirst
+import evdenix.type.flight_attendant.OverrideAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -208,5 +215,38 @@ class DeviceServicesTest {
         device.startDfu(FwFile(3001, "3.2.0", "/nonexistent/app.zip", "", "", 0, "", 0, ""), listener)
         idle(2000)
         assertEquals(listOf("entered", "error invalid_firmware"), seen)
+    }
+
+    @Test
+    fun enhancedModeAndFaConfigChangesAreBroadcastAndStoredByTheirHandlers() {
+        connect("3001-3100001")
+        // the write's listener stores what the device answers; the broadcast's handler stores last
+        EnhancedModeService.writeConfig("3001-3100001", EnhancedModeService.getEnhancedModeConfg(
+            hasEnabled = true, enabled = true, mode = 0, sequence = 0, compensatingSize = 0))
+        idle()
+        assertEquals(true, DrivetrainSettingsStore.findOrCreate("3001-3100001").enhanced_mode_enabled)
+
+        connect("3002-3200001")
+        CoroutineScope(Dispatchers.Unconfined).launch { FlightAttendantService.setOverrideAction("3002-3200001", OverrideAction.LOCK) }
+        idle()
+        val settings = FlightAttendantSettingsModel().queryFirst { equalTo("bridge_component_id", "3002-3200001") }!!
+        assertEquals(listOf(2, 2, OverrideAction.LOCK.action), listOf(settings.lsc_front, settings.lsc_rear, settings.override_state))
+    }
+
+    @Test
+    fun slopeCommandsAndACalibrationReachThePowerMeterModels() {
+        val powerMeter = connect("71-2104001")
+        val model = PowerMeterViewModel("71-2104001")
+        val adjust = { model.slopeAdjustModel.firstOrNull()?.adjust }
+        awaitTrue { adjust() == 0 && model.slopeMultiplierModel.firstOrNull()?.multiplier == 1.0 }
+        model.writeSlopeCommand(SlopeCommand.INCREMENT)
+        awaitTrue { adjust() == 1 }
+        assertEquals(1.005, model.slopeMultiplierModel.first().multiplier!!, 1e-9)
+        model.writeSlopeCommand(SlopeCommand.RESET)
+        awaitTrue { adjust() == 0 }
+
+        // as the power meter screen's zero button: the device zeroes what it reads at rest, 0.375 Nm
+        CoroutineScope(Dispatchers.Unconfined).launch { CoreBleService.writeModelToDevice(powerMeter, CyclePowerCalibrationModel()) }
+        awaitTrue { model.powerCalibrationModel.firstOrNull()?.calibration == 812 + 12 }
     }
 }

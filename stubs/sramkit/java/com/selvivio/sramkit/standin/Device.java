@@ -5,11 +5,13 @@ package com.selvivio.sramkit.standin;
 import com.selvivio.sramkit.BleDataListener;
 import com.selvivio.sramkit.Error;
 import com.selvivio.sramkit.Errors;
+import com.selvivio.sramkit.FaState;
 import com.selvivio.sramkit.FwFile;
 import com.selvivio.sramkit.SramDevice;
 import com.selvivio.sramkit.SramDeviceListener;
 import com.selvivio.sramkit.SramDfuController;
 import com.selvivio.sramkit.SramDfuListener;
+import com.selvivio.sramkit.StringKt;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -97,6 +99,24 @@ final class Device {
         return json;
     }
 
+    /**
+     * A characteristic in the form getData and setData answer and its event carries: as held, but
+     * where the app's reader reads another. FlightAttendantService reads fa_config in camelCase with
+     * the override state as its FaState ordinal; CyclePowerCalibrationModel reads the calibration's
+     * result as "calibration".
+     */
+    Map<String, Object> data(String name) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        characteristic(name).forEach((key, value) -> {
+            if (name.equals("fa_config")) {
+                if (value instanceof String) value = FaState.valueOf((String) value).ordinal();
+                key = StringKt.toLowerCamelCase(key);
+            }
+            data.put(name.equals("cycle_power_calibration") && key.equals("result") ? "calibration" : key, value);
+        });
+        return data;
+    }
+
     <T> T read(String name, Class<T> type) {
         return Records.record(type, characteristic(name));
     }
@@ -138,7 +158,7 @@ final class Device {
         return entries(name, type);
     }
 
-    /** Applies values to a characteristic (or one of its entries) and tells its watcher. */
+    /** Applies values to a characteristic (or one of its entries), tells its watcher and sends its event. */
     void change(String name, Map<String, Object> json, Map<String, Object> values) {
         for (Map.Entry<String, Object> value : values.entrySet()) {
             // a flag that the device holds as a number (kilo_config's) stays a number
@@ -147,6 +167,42 @@ final class Device {
         }
         Consumer<Map<String, Object>> watcher = watchers.get(name);
         if (watcher != null) watcher.accept(characteristics.get(name));
+        Manager.get().event(name, this, data(name));
+    }
+
+    /**
+     * A slope command (SlopeCommand: 0 increment, 1 decrement, 2 reset): the adjustment, a count of
+     * steps of the step size, moves one step or goes back to its factory value; the multiplier that
+     * scales the slope follows.
+     */
+    private void slope(Object command) {
+        Map<String, Object> adjust = characteristic("cycle_slope_adjust");
+        int steps = ((Number) adjust.get("adjust")).intValue();
+        switch (command instanceof Integer ? (Integer) command : -1) {
+            case 0: steps++; break;
+            case 1: steps--; break;
+            case 2: steps = ((Number) adjust.get("factory_adjust")).intValue(); break;
+            default: throw new Refused(Errors.INVALID_MESSAGE);
+        }
+        change("cycle_slope_adjust", adjust, Map.of("adjust", steps));
+        double size = ((Number) characteristic("cycle_slope_step_size").get("size")).doubleValue();
+        change("cycle_slope_multiplier", characteristic("cycle_slope_multiplier"), Map.of("multiplier", 1 + steps * size));
+    }
+
+    /**
+     * A zero-offset calibration: what the crank reads at rest (cycle_power_status "torque", in Nm)
+     * moves into the zero offset, which counts 1/32 Nm, and the reading becomes 0. The offset is
+     * kept as the calibration's result and in kilo_config, and told as powermeter_calibration.
+     */
+    void calibrate() {
+        Map<String, Object> status = characteristic("cycle_power_status");
+        Map<String, Object> calibration = characteristic("cycle_power_calibration");
+        int offset = ((Number) calibration.get("result")).intValue()
+                + (int) Math.round(((Number) status.getOrDefault("torque", 0)).doubleValue() * 32);
+        change("cycle_power_status", status, Map.of("torque", 0.0));
+        if (characteristics.containsKey("kilo_config")) change("kilo_config", json("kilo_config"), Map.of("offset", offset));
+        change("cycle_power_calibration", calibration, Map.of("result", offset, "success", true));
+        Manager.get().event("powermeter_calibration", this, data("cycle_power_calibration"));
     }
 
     /**
@@ -203,12 +259,15 @@ final class Device {
     }
 
     boolean getData(String name, BleDataListener listener) {
-        request(listener, () -> Records.bytes(characteristic(name)),
+        request(listener, () -> Records.bytes(data(name)),
                 bytes -> listener.onData(proxy(), bytes), error -> listener.onError(proxy(), error));
         return characteristics.containsKey(name);
     }
 
-    /** Stores the JSON object's values; the listener gets what the device now holds. */
+    /**
+     * Stores the JSON object's values, or acts on them: a slope command, or a calibration request
+     * (cycle_power_calibration, any values). The listener gets what the device now holds.
+     */
     boolean setData(String name, byte[] data, BleDataListener listener) {
         request(listener, () -> {
             Map<String, Object> json = characteristic(name);
@@ -218,9 +277,10 @@ final class Device {
             } catch (IOException e) {
                 throw new Refused(Errors.INVALID_MESSAGE);
             }
-            change(name, json, values);
-            Manager.get().event(name, this, json);
-            return Records.bytes(json);
+            if (name.equals("cycle_slope_control")) slope(values.get("command"));
+            if (name.equals("cycle_power_calibration")) calibrate();
+            else change(name, json, values);
+            return Records.bytes(data(name));
         }, bytes -> listener.onData(proxy(), bytes), error -> listener.onError(proxy(), error));
         return characteristics.containsKey(name);
     }

@@ -435,9 +435,12 @@ final class Natives {
         write(ref, "cycle_power_crank_length", config, l, CyclepowerConfigListener::onConfig, CyclepowerConfigListener::onError);
     }
 
-    /** A calibration without a result asks for the zero offset the device holds. */
+    /** A calibration request: the device zeroes its offset and answers the calibration it now holds. */
     static void CyclepowerService_native_setCalibration(long ref, CyclepowerCalibration calibration, CyclepowerCalibrationListener l) {
-        write(ref, "cycle_power_calibration", calibration, l, CyclepowerCalibrationListener::onCalibration, CyclepowerCalibrationListener::onError);
+        answer(ref, l, d -> {
+            d.calibrate();
+            return d.read("cycle_power_calibration", CyclepowerCalibration.class);
+        }, CyclepowerCalibrationListener::onCalibration, CyclepowerCalibrationListener::onError);
     }
 
     static void KiloService_nativeDestroy(long ref) {
