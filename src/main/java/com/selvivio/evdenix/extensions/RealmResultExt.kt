@@ -45,3 +45,23 @@ fun <T : RealmModel> RealmResults<T>.addFirstResultChangeListener(
     lifecycleOwner.lifecycle.addObserver(lifecycleEventObserver)
 
 }
+
+/**
+ * The same as above for a listener of the whole results, returned as an observer for the caller
+ * to add to a lifecycle: on create it is registered and called with the current results, on stop
+ * it is removed.
+ */
+fun <T : RealmModel> RealmResults<T>.addFirstResultChangeListener(
+    listener: RealmChangeListener<RealmResults<T>>
+): LifecycleObserver = object : LifecycleObserver {
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun listen() {
+        this@addFirstResultChangeListener.addChangeListener(listener)
+        listener.onChange(this@addFirstResultChangeListener)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    fun removeListener() {
+        this@addFirstResultChangeListener.removeChangeListener(listener)
+    }
+}

@@ -162,7 +162,7 @@ class EnhancedModeFragment : DrivetrainSettingsFragment(), View.OnClickListener 
         // Any mode other than compensating or sequential shows as compensating. Its "off" label
         // below is empty.
         requireView().findViewById<MaterialButtonToggleGroup>(R.id.btn_group_shift_mode).check(
-            when (userDrivetrainSettingsModel.enhancedModeType) {
+            when (userDrivetrainSettingsModel.getEnhancedModeType()) {
                 EnhancedModeMode.COMPENSATING -> R.id.btn_compensating
                 EnhancedModeMode.SEQUENTIAL -> R.id.btn_sequential
                 else -> R.id.btn_compensating
@@ -170,14 +170,14 @@ class EnhancedModeFragment : DrivetrainSettingsFragment(), View.OnClickListener 
         )
 
         requireView().findViewById<TextView>(R.id.txt_enhanced_off).text =
-            when (userDrivetrainSettingsModel.enhancedModeType) {
+            when (userDrivetrainSettingsModel.getEnhancedModeType()) {
                 EnhancedModeMode.COMPENSATING -> getString(R.string.compenesating_off)
                 EnhancedModeMode.SEQUENTIAL -> getString(R.string.sequential_off)
                 else -> ""
             }
 
         requireView().findViewById<MaterialButtonToggleGroup>(R.id.btn_group_options).check(
-            when (userDrivetrainSettingsModel.compensatingCogsType) {
+            when (userDrivetrainSettingsModel.getCompensatingCogsType()) {
                 EnhancedModeCompensatingCogs.ONE_COG -> R.id.btn_one_cog_max
                 EnhancedModeCompensatingCogs.TWO_COG -> R.id.btn_two_cog_max
             }

@@ -30,7 +30,7 @@ class MicroAdjustment : ComponentFragment() {
     activity?.intent?.getStringExtra("componentId")?.let {
       componentId = it
       // The view model is activity-scoped, so other fragments of the same activity see this id.
-      microAdjustmentViewModel.setComponentId(componentId)
+      microAdjustmentViewModel.componentId = componentId
     }
   }
 
@@ -42,7 +42,7 @@ class MicroAdjustment : ComponentFragment() {
     binding.microAdjustViewModel = microAdjustmentViewModel
     // The id is set again each time the view is recreated; this requires onCreate to have assigned
     // componentId first.
-    microAdjustmentViewModel.setComponentId(componentId)
+    microAdjustmentViewModel.componentId = componentId
 
     return binding.root
   }
@@ -55,7 +55,7 @@ class MicroAdjustment : ComponentFragment() {
       val manager = this.supportFragmentManager
 
       Util.setupToolbar(manager, getString(R.string.page_title_micro_adjust),
-        onBackClick = {
+        onBackPressAction = {
           Navigation.findNavController(view).popBackStack()
         })
 

@@ -42,7 +42,7 @@ class MultishiftFragment : DrivetrainSettingsFragment(), View.OnClickListener {
 
         // The view model is bound before the binding's first layout pass, so bound expressions
         // never see it without settings.
-        multiShiftViewModel.setUserDrivetrainSettings(getUserDrivetrainSettingsModel())
+        multiShiftViewModel.userDrivetrainSettings = userDrivetrainSettingsModel
         return binding.root
     }
 
@@ -54,7 +54,7 @@ class MultishiftFragment : DrivetrainSettingsFragment(), View.OnClickListener {
             requireView().findViewById<SwitchCompat>(R.id.switch_multishift)
         // Set before the listener is attached, so restoring the stored state does not write it
         // back. A null value shows as off.
-        multiShiftSwitch.isChecked = (getUserDrivetrainSettingsModel().multishift_enabled ?: false)
+        multiShiftSwitch.isChecked = (userDrivetrainSettingsModel.multishift_enabled ?: false)
 
         //Create multishift switch listener
         multiShiftSwitchCheckChangedListener =
@@ -68,7 +68,7 @@ class MultishiftFragment : DrivetrainSettingsFragment(), View.OnClickListener {
         multiShiftSwitch.setOnCheckedChangeListener(multiShiftSwitchCheckChangedListener)
 
         // connect the view model to the Realm data that the fragment is being initialized with
-        multiShiftViewModel.setUserDrivetrainSettings(getUserDrivetrainSettingsModel())
+        multiShiftViewModel.userDrivetrainSettings = userDrivetrainSettingsModel
 
         // initialize the view model from the Realm data
         multiShiftViewModel.updateFromSettings()
@@ -97,7 +97,7 @@ class MultishiftFragment : DrivetrainSettingsFragment(), View.OnClickListener {
      * Called with each Realm change to the drivetrain settings, including ones this fragment
      * wrote, so the UI always matches the stored values.
      */
-    override fun onDrivetrainSettingsUpdate(changeSet: ObjectChangeSet) {
+    override fun onDrivetrainSettingsUpdate(changeSet: ObjectChangeSet?) {
         Timber.d("onDrivetrainSettingsUpdate")
         multiShiftViewModel.updateFromSettings()
         updateMultishiftButtonGroups()
@@ -147,7 +147,7 @@ class MultishiftFragment : DrivetrainSettingsFragment(), View.OnClickListener {
         }
 
         //Mimic MultiShift enabled state
-        if (getUserDrivetrainSettingsModel().multishift_enabled == true) {
+        if (userDrivetrainSettingsModel.multishift_enabled == true) {
 
             //Require a selection in each toggle group
             requireView().findViewById<MaterialButtonToggleGroup>(R.id.btn_group_upshift_cogs)
@@ -161,7 +161,7 @@ class MultishiftFragment : DrivetrainSettingsFragment(), View.OnClickListener {
             multiShiftSwitch.isChecked = true
 
             //Select upshift cog group
-            when (getUserDrivetrainSettingsModel().maxCogsInboard) {
+            when (userDrivetrainSettingsModel.getMaxCogsInboard()) {
                 MultishiftMaxCog.TWO -> requireView().findViewById<MaterialButtonToggleGroup>(R.id.btn_group_upshift_cogs)
                     .check(R.id.btn_upshift_two)
 
@@ -180,7 +180,7 @@ class MultishiftFragment : DrivetrainSettingsFragment(), View.OnClickListener {
             }
 
             //Select downshift cog group
-            when (getUserDrivetrainSettingsModel().maxCogsOutBoard) {
+            when (userDrivetrainSettingsModel.getMaxCogsOutBoard()) {
                 MultishiftMaxCog.TWO -> requireView().findViewById<MaterialButtonToggleGroup>(R.id.btn_group_downshift_cogs)
                     .check(R.id.btn_downshift_two)
 

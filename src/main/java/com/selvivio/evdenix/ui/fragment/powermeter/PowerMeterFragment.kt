@@ -15,7 +15,7 @@ import com.selvivio.evdenix.extensions.addFirstResultChangeListener
 import com.selvivio.evdenix.extensions.format
 import com.selvivio.evdenix.factory.ComponentIdViewModelFactory
 import com.selvivio.evdenix.model.powermeter.CyclePowerCalibrationModel
-import com.selvivio.evdenix.powermeter.ext.getCalibrationNm
+import com.selvivio.evdenix.powermeter.ext.calibrationNm
 import com.selvivio.evdenix.service.CoreBleService
 import com.selvivio.evdenix.ui.fragment.common.BottomSheetPicker
 import com.selvivio.evdenix.ui.view.model.ComponentDetailViewModel
@@ -36,8 +36,8 @@ class PowerMeterFragment : Fragment(R.layout.component_menu_powermeter) {
 
         val placeholderString = getString(R.string.n_slash_a)
 
-        binding.rowZeroOffset.setHideArrow(true)
-        binding.rowTorqueOffset.setHideArrow(true)
+        binding.rowZeroOffset.hideArrow = true
+        binding.rowTorqueOffset.hideArrow = true
 
         binding.rowSettingsInfo.setText(getString(R.string.power_meter_settings))
         binding.rowSettingsInfo.tapArea.setOnClickListener(
@@ -50,7 +50,7 @@ class PowerMeterFragment : Fragment(R.layout.component_menu_powermeter) {
             ) { cl ->
                 if (cl.success == 1) {
                     // A null length still shows the row, with only the " mm" suffix.
-                    binding.rowSettingsInfo.setTxtEndRow("${cl.crank_length ?: ""} mm")
+                    binding.rowSettingsInfo.txtEndRow = "${cl.crank_length ?: ""} mm"
                     binding.rowSettingsInfo.setText(getString(R.string.crank_length))
                     // The first row tap (set earlier) opens settings; once a crank length has been
                     // read, the same row switches to the crank-length picker.
@@ -70,10 +70,10 @@ class PowerMeterFragment : Fragment(R.layout.component_menu_powermeter) {
         }
 
         pmVm.powerCalibrationModel.addFirstResultChangeListener(viewLifecycleOwner) { pc ->
-            binding.rowZeroOffset.setTxtEndRow(pc.calibration?.toString() ?: placeholderString)
-            binding.rowTorqueOffset.setTxtEndRow(pc.getCalibrationNm()?.format(2)?.let {
+            binding.rowZeroOffset.txtEndRow = pc.calibration?.toString() ?: placeholderString
+            binding.rowTorqueOffset.txtEndRow = pc.calibrationNm?.format(2)?.let {
                 getString(R.string.units_newton_meter, it)
-            } ?: placeholderString)
+            } ?: placeholderString
         }
 
         pmVm.powerVectorModel.addFirstResultChangeListener(viewLifecycleOwner) { pv ->
@@ -120,14 +120,14 @@ class PowerMeterFragment : Fragment(R.layout.component_menu_powermeter) {
 
         val picker = BottomSheetPicker(
             crankLengths.map { it.second }.toTypedArray(),
-            selected = crankLengths.indexOfFirst {
+            selectedValue = crankLengths.indexOfFirst {
                 // Yields -1 when the current length is null or not one of the listed values, so
                 // the picker opens with nothing selected.
                 it == crankLengths.firstOrNull { it.first == selectedVal }
             },
             title = getString(R.string.crank_length),
             { idx -> idx?.let { crankLengths.getOrNull(it) }?.run { pmVm.writeCrankLength(first) } },
-            { idx -> crankLengths.getOrNull(idx)?.run { binding.rowSettingsInfo.setTxtEndRow(this@run.second) } })
+            { idx -> crankLengths.getOrNull(idx)?.run { binding.rowSettingsInfo.txtEndRow = this@run.second } })
 
         picker.show(requireActivity().supportFragmentManager, "CRANK_LENGTH_PICKER")
 

@@ -31,7 +31,7 @@ class PowerMeterSettingsFragment  : Fragment(R.layout.powermeter_settings) {
         Util.setupToolbar(
             requireActivity().supportFragmentManager,
             title = getString(R.string.power_meter_settings),
-            leftAction = {
+            onBackPressAction = {
                 findNavController().popBackStack()
             }
         )

@@ -42,8 +42,8 @@ class SlopeAdjustFragment : Fragment(R.layout.power_meter_adjust_slope) {
         super.onViewCreated(view, savedInstanceState)
 
         // Both rows only display values, so their arrows are hidden.
-        binding.rowAdjustedSlope.setHideArrow(true)
-        binding.rowSlopeAdjust.setHideArrow(true)
+        binding.rowAdjustedSlope.hideArrow = true
+        binding.rowSlopeAdjust.hideArrow = true
 
         // Each event is consumed once, so a redelivered value after a configuration change does
         // not show the dialog again.
@@ -110,9 +110,8 @@ class SlopeAdjustFragment : Fragment(R.layout.power_meter_adjust_slope) {
                     // An empty result set leaves the row as it is; a null multiplier clears it.
                     // The multiplier is shown to four decimal places.
                     it.firstOrNull()?.let { multiplier ->
-                        binding.rowAdjustedSlope.setTxtEndRow(
+                        binding.rowAdjustedSlope.txtEndRow =
                             multiplier.multiplier?.format(4) ?: ""
-                        )
                     }
                 }
             val lifecycleObs =
@@ -131,11 +130,11 @@ class SlopeAdjustFragment : Fragment(R.layout.power_meter_adjust_slope) {
                     it.firstOrNull()?.let { adjust ->
                         slopeStepSizeVal?.let { stepSize ->
                             adjust.adjust?.let { adjustValue ->
-                                binding.rowSlopeAdjust.setTxtEndRow("${
+                                binding.rowSlopeAdjust.txtEndRow = "${
                                     (stepSize * adjustValue).format(
                                         decimals = 1
                                     )
-                                }%")
+                                }%"
                             }
 
                         }
