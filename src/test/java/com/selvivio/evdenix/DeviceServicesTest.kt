@@ -125,7 +125,7 @@ class DeviceServicesTest {
 
     @Test
     fun discoversConnectsAndStoresAComponentSystem() {
-        assertEquals(5, seen.count { it.startsWith("found ") })
+        assertEquals(6, seen.count { it.startsWith("found ") })
         assertNull(CoreBleService.getSramkitDevice("1-1"))
         val disconnects = object : ComponentFragment() {
             override fun onDisconnect() {
