@@ -93,10 +93,10 @@ class SrambondDlgFragment(
         // Runs in the fragment's lifecycle scope, so a pending onBtnAuthClick is cancelled if the
         // fragment is destroyed.
         lifecycleScope.launch {
-            _binding.btnAuthorize.setContentLoading(true)
+            _binding.btnAuthorize.contentLoading = true
             // Stored before dismiss() so onDismiss can tell a bonded close from a plain one.
             bonded =  onBtnAuthClick()
-            _binding.btnAuthorize.setContentLoading(false)
+            _binding.btnAuthorize.contentLoading = false
             if (bonded) {
                 dismiss()
             }

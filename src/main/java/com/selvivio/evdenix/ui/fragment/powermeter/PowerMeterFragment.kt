@@ -94,12 +94,12 @@ class PowerMeterFragment : Fragment(R.layout.component_menu_powermeter) {
 
                     // The loading state surrounds only the write, so the button is cleared once
                     // the suspended write returns.
-                    binding.btnSetZero.setContentLoading(true)
+                    binding.btnSetZero.contentLoading = true
                     // A default calibration model written to the device is the zero-offset
                     // request.
                     val calibration = CyclePowerCalibrationModel()
                     val res = CoreBleService.writeModelToDevice(sramkitDevice, calibration)
-                    binding.btnSetZero.setContentLoading(false)
+                    binding.btnSetZero.contentLoading = false
                     Timber.d(res.toString())
                 }
             }

@@ -68,6 +68,8 @@ class SlopeAdjustFragment : Fragment(R.layout.power_meter_adjust_slope) {
                 is ResultModel.Success -> {
                     Timber.d("slopeAdjustUIState : Success ")
                 }
+
+                else -> {}
             }
         }
 
