@@ -1,7 +1,6 @@
 package com.selvivio.evdenix.extensions
 
 /**
- * Fixed-point text with the given number of decimals: 1.0.format(2) gives "1.00". Uses the default
- * locale's decimal separator.
+ * The number with this many digits after the decimal point, e.g. 1.5.format(2) is "1.50".
  */
 fun Double.format(decimals: Int): String = "%.${decimals}f".format(this)
