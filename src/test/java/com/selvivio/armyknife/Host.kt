@@ -2,11 +2,16 @@ package com.selvivio.armyknife
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.bluetooth.BluetoothAdapter
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -15,25 +20,31 @@ import com.getcapacitor.MessageHandler
 import com.getcapacitor.PluginCall
 import com.getcapacitor.PluginResult
 import com.selvivio.armyknife.native_plugin.BluetoothPlugin
+import com.google.firebase.messaging.RemoteMessage
 import com.selvivio.evdenix.LocalServer
 import java.io.File
 import java.time.Duration
 import java.util.Collections
+import org.json.JSONObject
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSensor
 
 /**
  * The app in Robolectric as the start command and the tests drive it. The system's part: the
  * manifest's providers, the server stand-in on this machine, Bluetooth on, location granted, no
- * browser app; MainActivity started for real; a started activity brought to the front, and its
- * result handed back to its starter when it finishes. The web layer's part: calls posted to the
+ * browser app, a barometer; MainActivity started for real; a started activity brought to the front,
+ * and its result handed back to its starter when it finishes; Firebase's delivery of a message or a
+ * new token to the app's messaging service. The web layer's part: calls posted to the
  * bridge as JSON, and every answer the bridge sends back kept in [answers], in order. The user's
- * part: [click], [type], [back] on the screen in front.
+ * part: [click], [type], [back] on the screen in front, [leave] and [comeBack] to the app, [tap] on
+ * a notification.
  */
 class Host(intent: Intent? = null, private val onAnswer: (JSObject) -> Unit = {}) {
     private class Screen(val controller: ActivityController<out Activity>, val requestCode: Int)
@@ -47,12 +58,20 @@ class Host(intent: Intent? = null, private val onAnswer: (JSObject) -> Unit = {}
     private var callbacks = 0
     val main: MainActivity
     val front: Activity get() = screens.last().controller.get()
+    /** The phone's barometer: while anything listens to it, it reads this pressure (hPa) each turn. */
+    var pressure = 1013.25f
+    private val sensors = app.getSystemService(SensorManager::class.java)
+    private val barometer = ShadowSensor.newInstance(Sensor.TYPE_PRESSURE)
+    /** The app's messaging service, as Firebase starts it to deliver. */
+    val firebase: AxsFirebaseInstanceIdService by lazy { Robolectric.buildService(AxsFirebaseInstanceIdService::class.java).create().get() }
+    val notifications: List<Notification> get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
     init {
         LocalServer.start()
         shadowOf(app).grantPermissions(*BluetoothPlugin.BLUETOOTH_PLUGIN_PERMISSIONS)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        shadowOf(sensors).addSensor(barometer)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         main = controller.get()
         screens += Screen(controller, -1)
@@ -113,6 +132,37 @@ class Host(intent: Intent? = null, private val onAnswer: (JSObject) -> Unit = {}
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** The user leaves the app for another one (the screen in front pauses and stops). */
+    fun leave() {
+        screens.last().controller.pause().stop()
+        settle()
+    }
+
+    fun comeBack() {
+        screens.last().controller.restart().resume()
+        settle()
+    }
+
+    /**
+     * Firebase delivers a message of the form FCM sends, {"notification": {"title", "body"},
+     * "data": {...}}, to the app's messaging service.
+     */
+    fun message(json: JSONObject) {
+        val bundle = Bundle()
+        json.optJSONObject("data")?.let { data -> data.keys().forEach { bundle.putString(it, data.getString(it)) } }
+        json.optJSONObject("notification")?.let { notification ->
+            bundle.putString("gcm.n.e", "1")
+            notification.keys().forEach { bundle.putString("gcm.n.$it", notification.getString(it)) }
+        }
+        firebase.onMessageReceived(RemoteMessage(bundle))
+        settle()
+    }
+
+    fun tap(notification: Notification) {
+        notification.contentIntent.send()
+        settle()
+    }
+
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     private fun view(name: String): View {
@@ -127,6 +177,9 @@ class Host(intent: Intent? = null, private val onAnswer: (JSObject) -> Unit = {}
     /** One turn of the app: due main-looper work, the other loopers idle, the screens arranged. */
     private fun step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (shadowOf(sensors).listeners.isNotEmpty()) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(barometer, floatArrayOf(pressure)).build(), barometer)
+        }
         ShadowLooper.getAllLoopers().filter { it != Looper.getMainLooper() && it.thread.isAlive }.forEach { shadowOf(it).idle() }
         shadowOf(front).nextStartedActivityForResult?.let { open(it.intent, it.requestCode) }
         if (screens.size > 1 && front.isFinishing) close()

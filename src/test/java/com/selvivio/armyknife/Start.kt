@@ -1,7 +1,9 @@
 package com.selvivio.armyknife
 
+import android.app.Notification
 import com.getcapacitor.JSObject
 import java.io.File
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,7 +12,9 @@ import org.robolectric.RobolectricTestRunner
  * The start command (README, build/start): MainActivity in its host with the stand-ins, playing the
  * lines of the file the system property "start" names. `Plugin.method {json}` sends a call through
  * the bridge; `click <view id>`, `type <view id> <text>`, `back` and `screenshot <file.png>` act on
- * the screen in front. Every answer of the bridge is printed as it comes. Not a test: run on its own.
+ * the screen in front; `message {json}` hands the app's messaging service a message as Firebase
+ * would. Every answer of the bridge is printed as it comes, and each notification the app posts.
+ * Not a test: run on its own.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -22,11 +26,13 @@ class Start {
             println("> $line")
             val (command, rest) = (line.split(' ', limit = 2) + "").let { it[0] to it[1].trim() }
             val seen = host.outside.size
+            val posted = host.notifications.toSet()
             when (command) {
                 "click" -> host.click(rest)
                 "type" -> rest.split(' ', limit = 2).let { host.type(it[0], it.getOrElse(1) { "" }) }
                 "back" -> host.back()
                 "screenshot" -> host.screenshot(File(rest).absoluteFile)
+                "message" -> host.message(JSONObject(rest))
                 else -> {
                     val (plugin, method) = command.split('.', limit = 2)
                     host.call(plugin, method, JSObject(rest.ifEmpty { "{}" }))
@@ -34,6 +40,9 @@ class Start {
                 }
             }
             host.outside.drop(seen).forEach { println("opened outside the app: $it") }
+            host.notifications.filter { it !in posted }.forEach {
+                println("notification on ${it.channelId}: ${it.extras.getString(Notification.EXTRA_TITLE)}: ${it.extras.getString(Notification.EXTRA_TEXT)}")
+            }
             println("in front: ${host.front.javaClass.simpleName}${host.dialog()?.let { " with a dialog" } ?: ""}")
         }
     }
