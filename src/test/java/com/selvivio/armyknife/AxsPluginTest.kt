@@ -4,6 +4,8 @@ import android.app.Activity
 import com.getcapacitor.JSObject
 import com.selvivio.evdenix.LocalServer
 import com.selvivio.evdenix.service.BikeService
+import com.selvivio.evdenix.service.LocaleService
+import com.selvivio.evdenix.type.ResultCode
 import com.selvivio.evdenix.ui.activity.ComponentDetailActivity
 import com.selvivio.evdenix.ui.activity.DrivetrainSettingsActivity
 import com.selvivio.evdenix.ui.activity.FirmwareUpdateActivity
@@ -27,28 +29,42 @@ class AxsPluginTest {
 
     private fun call(method: String, options: JSObject = JSObject()) = host.answer(host.call("AxsPlugin", method, options))
 
+    /** Opens a screen through the plugin: it comes to the front with the parameters as its extras. */
+    private fun open(method: String, screen: Class<out Activity>, options: JSObject = JSObject()): String {
+        val call = host.call("AxsPlugin", method, options)
+        host.await { host.front.javaClass == screen }
+        assertEquals(options.optString("component_id", null), host.front.intent.getStringExtra("componentId"))
+        assertEquals(options.optString("firmware_id", null), host.front.intent.getStringExtra("firmwareId"))
+        return call
+    }
+
+    private fun result(call: String) = host.answer(call).getJSObject("data")!!
+
     @Test
     fun opensEachScreenWithItsExtrasAndResolvesWithItsResult() {
         val derailleur = JSObject().put("component_id", "3001-3100001")
         host.answer(host.call("SearchViewPlugin", "connect", derailleur))
-        val screens = listOf(
-            Triple("openComponentDetail", derailleur, ComponentDetailActivity::class.java),
-            Triple("openFirmwareUpdate", JSObject().put("component_id", "3001-3100001").put("firmware_id", "3.2.0"), FirmwareUpdateActivity::class.java),
-            Triple("openDrivetrainSettings", derailleur, DrivetrainSettingsActivity::class.java),
-            Triple("openLanguageSelect", JSObject(), LanguageSelectActivity::class.java))
-        for ((method, options, screen) in screens) {
-            val call = host.call("AxsPlugin", method, options)
-            host.await { host.front.javaClass == screen }
-            assertEquals(options.optString("component_id", null), host.front.intent.getStringExtra("componentId"))
-            assertEquals(options.optString("firmware_id", null), host.front.intent.getStringExtra("firmwareId"))
 
-            host.back()
-            val result = host.answer(call).getJSObject("data")!!
-            if (screen == LanguageSelectActivity::class.java) {
-                assertEquals(Activity.RESULT_OK, result.getInt("result_code"))
-                assertTrue(result.has("selectedLocale"))
-            }
-        }
+        val detail = open("openComponentDetail", ComponentDetailActivity::class.java, derailleur)
+        host.back()
+        assertEquals(Activity.RESULT_CANCELED, result(detail).getInt("result_code"))
+
+        val drivetrain = open("openDrivetrainSettings", DrivetrainSettingsActivity::class.java, derailleur)
+        host.back()
+        assertEquals(Activity.RESULT_CANCELED, result(drivetrain).getInt("result_code"))
+
+        val language = open("openLanguageSelect", LanguageSelectActivity::class.java)
+        // the first language of the list
+        host.click("radio_btn")
+        host.back()
+        assertEquals(Activity.RESULT_OK, result(language).getInt("result_code"))
+        assertEquals(LocaleService.localeResult.getStringExtra("selectedLocale")!!, result(language).getString("selectedLocale"))
+
+        val firmware = open("openFirmwareUpdate", FirmwareUpdateActivity::class.java, JSObject(derailleur.toString()).put("firmware_id", "3.2.0"))
+        host.back()
+        // leaving asks first; cancelling the update disconnects the device, so this screen comes last
+        host.click("button2")
+        assertEquals(ResultCode.EnterredDfu.code, result(firmware).getInt("result_code"))
     }
 
     @Test
@@ -58,7 +74,7 @@ class AxsPluginTest {
         val user = call("logIn", rider).getJSObject("data")!!
         assertEquals(LocalServer.server.accounts.find("webrider@localhost").sub, user.getString("auth0_sub"))
 
-        LocalServer.server.backend.addBike("webrider@localhost", "Trail")
+        LocalServer.server.backend.addBike("webrider@localhost", "Trail", null)
         assertTrue(call("sync").getBoolean("success"))
         assertEquals(listOf("Trail"), BikeService.getBikes().map { it.name })
     }

@@ -35,8 +35,8 @@ class BluetoothPluginsTest {
 
         val devices = list.getJSONArray("devices")
         assertEquals(listOf("1030-1203001", "71-2104001", "3001-3100001", "3003-3300001"), keys(devices))
-        // the fork is in the derailleur's system, not a part apart
-        assertEquals(listOf("3002-3200001"), keys(devices.getJSONObject(2).getJSONArray("system_devices")))
+        // the front derailleur and the fork are in the rear derailleur's system, not parts apart
+        assertEquals(listOf("3004-3400001", "3002-3200001"), keys(devices.getJSONObject(2).getJSONArray("system_devices")))
         assertEquals(0, list.getJSONArray("nearby_parts").length())
     }
 
