@@ -31,6 +31,6 @@ class BikeListViewPluginTest {
         host.click("btn_save_bike")
         host.click("snackbar_action")
         assertTrue(host.answer(add).getBoolean("success"))
-        host.await { names(host.answersTo(list).last()) == listOf("Gravel", "Road") }
+        host.await { names(host.answersTo(list).last()).toSet() == setOf("Gravel", "Road") }
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView
 import com.getcapacitor.JSObject
 import com.getcapacitor.MessageHandler
 import com.getcapacitor.PluginCall
+import com.getcapacitor.PluginMethod
 import com.getcapacitor.PluginResult
 import com.selvivio.armyknife.native_plugin.BluetoothPlugin
 import com.selvivio.evdenix.LocalServer
@@ -47,6 +48,8 @@ class Host(intent: Intent? = null, private val onAnswer: (JSObject) -> Unit = {}
     private val screens = mutableListOf<Screen>()
     private val webLayer: MessageHandler
     private var callbacks = 0
+    /** The calls sent that resolve or reject once (not callbacks), by callback id. */
+    private val promises = mutableListOf<String>()
     val main: MainActivity
     val front: Activity get() = screens.last().controller.get()
 
@@ -74,6 +77,8 @@ class Host(intent: Intent? = null, private val onAnswer: (JSObject) -> Unit = {}
     /** Sends a call as the web layer does; returns its callback id. */
     fun call(plugin: String, method: String, options: JSObject = JSObject()): String {
         val callbackId = (++callbacks).toString()
+        val returnType = main.bridge.getPlugin(plugin)?.methods?.find { it.name == method }?.returnType
+        if (returnType == PluginMethod.RETURN_PROMISE) promises += callbackId
         webLayer.postMessage(JSObject().put("callbackId", callbackId).put("pluginId", plugin)
             .put("methodName", method).put("options", options).toString())
         return callbackId
@@ -147,12 +152,17 @@ class Host(intent: Intent? = null, private val onAnswer: (JSObject) -> Unit = {}
         fail("timed out")
     }
 
-    /** Runs the app until nothing changes for a while: no new answer, the same screen in front. */
+    /**
+     * Runs the app until nothing changes for a while (no new answer, the same screen in front) and,
+     * while the bridge's screen is in front, no call waits for its answer (10 s at the most).
+     */
     fun settle() {
         var quiet = 0
-        while (quiet < 20) {
+        var turns = 0
+        while (quiet < 20 || front == main && promises.any { answersTo(it).isEmpty() } && turns < 1000) {
             val before = answers.size to front
             step()
+            turns++
             quiet = if (before == (answers.size to front)) quiet + 1 else 0
         }
     }
