@@ -192,14 +192,14 @@ class DeviceServicesTest {
 
     @Test
     fun enhancedModeAndFaConfigChangesAreBroadcastAndStoredByTheirHandlers() {
-        connect("3001-3100001")
+        SimulatedDevices.connect("3001-3100001")
         // the write's listener stores what the device answers; the broadcast's handler stores last
         EnhancedModeService.writeConfig("3001-3100001", EnhancedModeService.getEnhancedModeConfg(
             hasEnabled = true, enabled = true, mode = 0, sequence = 0, compensatingSize = 0))
         idle()
         assertEquals(true, DrivetrainSettingsStore.findOrCreate("3001-3100001").enhanced_mode_enabled)
 
-        connect("3002-3200001")
+        SimulatedDevices.connect("3002-3200001")
         CoroutineScope(Dispatchers.Unconfined).launch { FlightAttendantService.setOverrideAction("3002-3200001", OverrideAction.LOCK) }
         idle()
         val settings = FlightAttendantSettingsModel().queryFirst { equalTo("bridge_component_id", "3002-3200001") }!!
@@ -208,7 +208,7 @@ class DeviceServicesTest {
 
     @Test
     fun slopeCommandsAndACalibrationReachThePowerMeterModels() {
-        val powerMeter = connect("71-2104001")
+        val powerMeter = SimulatedDevices.connect("71-2104001")
         val model = PowerMeterViewModel("71-2104001")
         val adjust = { model.slopeAdjustModel.firstOrNull()?.adjust }
         awaitTrue { adjust() == 0 && model.slopeMultiplierModel.firstOrNull()?.multiplier == 1.0 }
