@@ -6,6 +6,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.bluetooth.BluetoothAdapter
 import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -18,9 +20,10 @@ import android.widget.TextView
 import com.getcapacitor.JSObject
 import com.getcapacitor.MessageHandler
 import com.getcapacitor.PluginCall
+import com.getcapacitor.PluginMethod
 import com.getcapacitor.PluginResult
-import com.selvivio.armyknife.native_plugin.BluetoothPlugin
 import com.google.firebase.messaging.RemoteMessage
+import com.selvivio.armyknife.native_plugin.BluetoothPlugin
 import com.selvivio.evdenix.LocalServer
 import java.io.File
 import java.time.Duration
@@ -31,8 +34,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSensor
 
@@ -56,6 +59,8 @@ class Host(intent: Intent? = null, private val onAnswer: (JSObject) -> Unit = {}
     private val screens = mutableListOf<Screen>()
     private val webLayer: MessageHandler
     private var callbacks = 0
+    /** The calls sent that resolve or reject once (not callbacks), by callback id. */
+    private val promises = mutableListOf<String>()
     val main: MainActivity
     val front: Activity get() = screens.last().controller.get()
     /** The phone's barometer: while anything listens to it, it reads this pressure (hPa) each turn. */
@@ -91,6 +96,8 @@ class Host(intent: Intent? = null, private val onAnswer: (JSObject) -> Unit = {}
     /** Sends a call as the web layer does; returns its callback id. */
     fun call(plugin: String, method: String, options: JSObject = JSObject()): String {
         val callbackId = (++callbacks).toString()
+        val returnType = main.bridge.getPlugin(plugin)?.methods?.find { it.name == method }?.returnType
+        if (returnType == PluginMethod.RETURN_PROMISE) promises += callbackId
         webLayer.postMessage(JSObject().put("callbackId", callbackId).put("pluginId", plugin)
             .put("methodName", method).put("options", options).toString())
         return callbackId
@@ -163,7 +170,10 @@ class Host(intent: Intent? = null, private val onAnswer: (JSObject) -> Unit = {}
         settle()
     }
 
-    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The dialog the screen in front shows, if any. */
+    fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.context.activity() == front }
+
+    private fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
 
     private fun view(name: String): View {
         val windows = listOfNotNull(dialog()?.window?.decorView, front.window.decorView)
@@ -195,12 +205,17 @@ class Host(intent: Intent? = null, private val onAnswer: (JSObject) -> Unit = {}
         fail("timed out")
     }
 
-    /** Runs the app until nothing changes for a while: no new answer, the same screen in front. */
+    /**
+     * Runs the app until nothing changes for a while (no new answer, the same screen in front) and,
+     * while the bridge's screen is in front, no call waits for its answer (10 s at the most).
+     */
     fun settle() {
         var quiet = 0
-        while (quiet < 20) {
+        var turns = 0
+        while (quiet < 20 || front == main && promises.any { answersTo(it).isEmpty() } && turns < 1000) {
             val before = answers.size to front
             step()
+            turns++
             quiet = if (before == (answers.size to front)) quiet + 1 else 0
         }
     }
