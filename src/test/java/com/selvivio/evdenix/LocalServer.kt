@@ -51,8 +51,9 @@ object LocalServer {
         return promise.get()
     }
 
+    /** Logs in to the account of this email, signed up first unless the server has it. */
     fun logIn(email: String): User {
-        await(AuthService.signup(Signup(email.substringBefore('@'), email, PASSWORD)))
+        if (server.accounts.find(email) == null) await(AuthService.signup(Signup(email.substringBefore('@'), email, PASSWORD)))
         return await(AuthService.login(Login(email, PASSWORD)))
     }
 }
