@@ -111,6 +111,7 @@ class SramkitPluginTest {
         val update = update()
         host.await { results(update).size > 1 }
         assertTrue(call("cancelFirmwareUpdate", null).getBoolean("success"))
+        host.settle()
         assertTrue(results(update).none { it.has("dfu_status") })
         assertFalse(CoreBleService.getSramkitDevice(derailleur)!!.sramData.dfuModeActive)
 
@@ -195,7 +196,7 @@ class SramkitPluginTest {
         connect(tyrewiz)
         assertEquals("Device not found", error("getFirmwareUpdate", null, JSObject().put("limit", 0).put("beta", false)))
         assertEquals("Not found", error("kiloGetConfig", tyrewiz))
-        assertTrue(error("tyrewizSetConfig", tyrewiz).contains("JSONException"))
+        assertEquals("org.json.JSONException: No value for json", error("tyrewizSetConfig", tyrewiz))
         val reaction = JSObject().put("reaction", 1).put("deviceType", 3)
         assertEquals("org.json.JSONException: No value for mask", error("saveDeviceReactions", derailleur, JSObject().put("json", JSONArray().put(reaction))))
     }
