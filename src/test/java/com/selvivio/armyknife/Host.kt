@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The app in Robolectric as the start command and the tests drive it. The system's part: the
@@ -134,10 +133,12 @@ class Host(intent: Intent? = null, private val onAnswer: (JSObject) -> Unit = {}
         throw IllegalArgumentException("no view '$name' in front")
     }
 
-    /** One turn of the app: due main-looper work, the other loopers idle, the screens arranged. */
+    /**
+     * One turn of the app: the main looper's work due in the next 50 ms, the screens arranged. The
+     * other loopers (the plugins' thread) run on their own threads, and may wait for the main one.
+     */
     private fun step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        ShadowLooper.getAllLoopers().filter { it != Looper.getMainLooper() && it.thread.isAlive }.forEach { shadowOf(it).idle() }
         shadowOf(front).nextStartedActivityForResult?.let { open(it.intent, it.requestCode) }
         if (screens.size > 1 && front.isFinishing) close()
         // for work on the app's other threads (network, database)
