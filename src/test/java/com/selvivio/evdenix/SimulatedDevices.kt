@@ -2,7 +2,11 @@ package com.selvivio.evdenix
 
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
+import android.net.ConnectivityManager
 import android.os.Looper
+import com.selvivio.evdenix.provider.ContextContentProvider
+import com.selvivio.evdenix.provider.EnvironmentContentProvider
+import com.selvivio.evdenix.service.RawDataService
 import com.selvivio.evdenix.service.BroadcastReceiverService
 import com.selvivio.evdenix.service.ComponentService
 import com.selvivio.evdenix.service.CoreBleService
@@ -12,6 +16,7 @@ import com.selvivio.sramkit.SramDeviceListener
 import com.selvivio.sramkit.SramDeviceManager
 import com.selvivio.sramkit.SramDeviceManagerListener
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 // The simulated devices as the app reaches them: the scanner started on an activity, then a device
@@ -41,5 +46,18 @@ object SimulatedDevices {
         })
         shadowOf(Looper.getMainLooper()).idle()
         return device
+    }
+
+    // a screen test's start: the providers, offline, the seed data, every device found
+    fun scanOffline() {
+        Robolectric.setupContentProvider(ContextContentProvider::class.java)
+        Robolectric.setupContentProvider(EnvironmentContentProvider::class.java)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        shadowOf(host.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        RawDataService.seed()
+        scan(host, object : SramDeviceManagerListener() {
+            override fun onDeviceFound(device: SramDevice) {}
+            override fun onError(error: Error) = fail(error.message)
+        })
     }
 }

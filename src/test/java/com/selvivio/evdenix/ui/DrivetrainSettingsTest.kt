@@ -1,8 +1,6 @@
 package com.selvivio.evdenix.ui
 
-import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -10,9 +8,6 @@ import androidx.appcompat.app.AlertDialog
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.selvivio.evdenix.R
 import com.selvivio.evdenix.SimulatedDevices
-import com.selvivio.evdenix.provider.ContextContentProvider
-import com.selvivio.evdenix.provider.EnvironmentContentProvider
-import com.selvivio.evdenix.service.RawDataService
 import com.selvivio.evdenix.service.drivetrain.EnhancedModeService
 import com.selvivio.evdenix.store.DrivetrainSettingsStore
 import com.selvivio.evdenix.type.drivetrain.EnhancedModeMode
@@ -26,7 +21,6 @@ import com.selvivio.sramkit.MultishiftListener
 import com.selvivio.sramkit.MultishiftPosition
 import com.selvivio.sramkit.SramDevice
 import com.selvivio.sramkit.SramDeviceManager
-import com.selvivio.sramkit.SramDeviceManagerListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -57,15 +51,7 @@ class DrivetrainSettingsTest {
 
     @Before
     fun start() {
-        Robolectric.setupContentProvider(ContextContentProvider::class.java)
-        Robolectric.setupContentProvider(EnvironmentContentProvider::class.java)
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        shadowOf(host.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        RawDataService.seed()
-        SimulatedDevices.scan(host, object : SramDeviceManagerListener() {
-            override fun onDeviceFound(device: SramDevice) {}
-            override fun onError(error: Error) = fail(error.message)
-        })
+        SimulatedDevices.scanOffline()
         device = SimulatedDevices.connect(derailleur)
     }
 
