@@ -44,7 +44,9 @@ class BluetoothPluginsTest {
     fun connectResolvesForAComponentIdAndRejectsAMissingOrUnknownOne() {
         assertTrue(connect("1030-1203001").getBoolean("success"))
         assertTrue(CoreBleService.getSramkitDevice("1030-1203001")!!.connected)
-        assertNotNull(ComponentStore.find("1030-1203001"))
+        // the operating data is stored by its fields, as the battery and versions are
+        val data = ComponentStore.find("1030-1203001")!!.dataMap
+        assertTrue(data.containsKey("operatingTime") && !data.containsKey("MAX_VALUE"))
 
         val missing = host.answer(host.call("SearchViewPlugin", "connect"))
         assertEquals(host.main.getString(R.string.parameter_error), missing.getJSObject("error")!!.getString("message"))

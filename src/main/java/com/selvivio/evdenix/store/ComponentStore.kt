@@ -169,7 +169,7 @@ object ComponentStore {
             manufacturer = componentModel?.manufacturer
 
             // Update all known values
-            addComponentData( sramkitDevice.operatingData.actuationCount )
+            addComponentData( sramkitDevice.operatingData )
             addComponentData( sramkitDevice.battery )
             addComponentData( sramkitDevice.versions )
 
