@@ -62,16 +62,6 @@ class DeviceServicesTest {
 
     private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    // for work the services hand to background threads
-    private fun awaitTrue(condition: () -> Boolean) {
-        repeat(200) {
-            idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out")
-    }
-
     @Before
     fun start() {
         // what the system does for the manifest's providers; offline, so nothing syncs
@@ -123,7 +113,7 @@ class DeviceServicesTest {
     fun tyrewizAndKiloConfigsAreWrittenAndReadBack() {
         val tyrewiz = SimulatedDevices.connect("1030-1203001")
         val wheel = { Component().queryFirst { equalTo("local_id", "1030-1203001") }?.position_on_bike }
-        awaitTrue { wheel() == PositionOnBike.WHEEL_FRONT.position }
+        LocalServer.await { wheel() == PositionOnBike.WHEEL_FRONT.position }
         DeviceFactory.getTyrewiz(tyrewiz).setConfig(TyrewizConfig(true, TyrewizWheel.REAR, false, 0, false, 0), object : TyrewizConfigListener() {
             override fun onConfig(device: SramDevice, config: TyrewizConfig) {}
             override fun onError(device: SramDevice, error: Error) = fail(error.message)
@@ -138,11 +128,11 @@ class DeviceServicesTest {
         // the data map and stores what the device echoes
         val powerMeter = SimulatedDevices.connect("71-2104001")
         val model = PowerMeterViewModel("71-2104001")
-        awaitTrue { model.kiloConfigModel.firstOrNull()?.srm_mode == 0 }
+        LocalServer.await { model.kiloConfigModel.firstOrNull()?.srm_mode == 0 }
         assertEquals(1, model.kiloConfigModel.first().auto_zero)
         model.writeSrmControlEnabled(true)
-        awaitTrue { model.kiloSettingsUIState.value?.peek() is ResultModel.Success }
-        awaitTrue { KiloConfigModel().queryFirst { equalTo("component_id", "71-2104001") }?.srm_mode == 1 }
+        LocalServer.await { model.kiloSettingsUIState.value?.peek() is ResultModel.Success }
+        LocalServer.await { KiloConfigModel().queryFirst { equalTo("component_id", "71-2104001") }?.srm_mode == 1 }
         DeviceFactory.getKilo(powerMeter).getConfig(object : KiloConfigListener() {
             override fun onConfig(device: SramDevice, config: KiloConfig) {
                 seen += "srm mode ${config.srmMode}"
@@ -211,15 +201,15 @@ class DeviceServicesTest {
         val powerMeter = SimulatedDevices.connect("71-2104001")
         val model = PowerMeterViewModel("71-2104001")
         val adjust = { model.slopeAdjustModel.firstOrNull()?.adjust }
-        awaitTrue { adjust() == 0 && model.slopeMultiplierModel.firstOrNull()?.multiplier == 1.0 }
+        LocalServer.await { adjust() == 0 && model.slopeMultiplierModel.firstOrNull()?.multiplier == 1.0 }
         model.writeSlopeCommand(SlopeCommand.INCREMENT)
-        awaitTrue { adjust() == 1 }
+        LocalServer.await { adjust() == 1 }
         assertEquals(1.005, model.slopeMultiplierModel.first().multiplier!!, 1e-9)
         model.writeSlopeCommand(SlopeCommand.RESET)
-        awaitTrue { adjust() == 0 }
+        LocalServer.await { adjust() == 0 }
 
         // as the power meter screen's zero button: the device zeroes what it reads at rest, 0.375 Nm
         CoroutineScope(Dispatchers.Unconfined).launch { CoreBleService.writeModelToDevice(powerMeter, CyclePowerCalibrationModel()) }
-        awaitTrue { model.powerCalibrationModel.firstOrNull()?.calibration == 812 + 12 }
+        LocalServer.await { model.powerCalibrationModel.firstOrNull()?.calibration == 812 + 12 }
     }
 }
