@@ -1,8 +1,10 @@
 package com.selvivio.armyknife
 
 import android.app.Activity
+import android.view.View
 import com.getcapacitor.JSObject
 import com.selvivio.evdenix.LocalServer
+import com.selvivio.evdenix.R
 import com.selvivio.evdenix.service.BikeService
 import com.selvivio.evdenix.service.LocaleService
 import com.selvivio.evdenix.type.ResultCode
@@ -46,10 +48,16 @@ class AxsPluginTest {
         host.answer(host.call("SearchViewPlugin", "connect", derailleur))
 
         val detail = open("openComponentDetail", ComponentDetailActivity::class.java, derailleur)
+        // the micro adjustment, opened first, shows the gear the derailleur tells
+        host.click("row_micro_adjustment")
+        host.await { "5/12" in host.texts() }
+        host.back()
         host.back()
         assertEquals(Activity.RESULT_CANCELED, result(detail).getInt("result_code"))
 
         val drivetrain = open("openDrivetrainSettings", DrivetrainSettingsActivity::class.java, derailleur)
+        // the system's front derailleur has its model from the server, so enhanced mode is offered
+        host.await { host.front.findViewById<View>(R.id.switch_enhanced_mode)?.isShown == true }
         host.back()
         assertEquals(Activity.RESULT_CANCELED, result(drivetrain).getInt("result_code"))
 

@@ -16,6 +16,7 @@ import android.hardware.SensorManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.getcapacitor.JSObject
 import com.getcapacitor.MessageHandler
@@ -173,6 +174,15 @@ class Host(intent: Intent? = null, private val onAnswer: (JSObject) -> Unit = {}
     fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.context.activity() == front }
 
     private fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
+
+    /** The texts the screen in front shows, a dialog's first. */
+    fun texts(): List<String> = listOfNotNull(dialog()?.window?.decorView, front.window.decorView).flatMap { texts(it) }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     private fun view(name: String): View {
         val windows = listOfNotNull(dialog()?.window?.decorView, front.window.decorView)

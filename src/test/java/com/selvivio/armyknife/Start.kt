@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner
  * lines of the file the system property "start" names. `Plugin.method {json}` sends a call through
  * the bridge; `click <view id>`, `type <view id> <text>`, `back` and `screenshot <file.png>` act on
  * the screen in front; `message {json}` hands the app's messaging service a message as Firebase
- * would. Every answer of the bridge is printed as it comes, and each notification the app posts.
+ * would, and `tap` taps the latest notification the app posted. Every answer of the bridge is
+ * printed as it comes, and each notification the app posts and each intent for another app.
  * Not a test: run on its own.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,15 +32,16 @@ class Start {
                 "click" -> host.click(rest)
                 "type" -> rest.split(' ', limit = 2).let { host.type(it[0], it.getOrElse(1) { "" }) }
                 "back" -> host.back()
-                "screenshot" -> host.screenshot(File(rest).absoluteFile)
+                "screenshot" -> host.screenshot(File(System.getProperty("start.dir") ?: ".").resolve(rest))
                 "message" -> host.message(JSONObject(rest))
+                "tap" -> host.tap(host.notifications.last())
                 else -> {
                     val (plugin, method) = command.split('.', limit = 2)
                     host.call(plugin, method, JSObject(rest.ifEmpty { "{}" }))
                     host.settle()
                 }
             }
-            host.outside.drop(seen).forEach { println("opened outside the app: $it") }
+            host.outside.drop(seen).forEach { println("opened outside the app: ${it.action} ${it.dataString ?: ""}".trim()) }
             host.notifications.filter { it !in posted }.forEach {
                 println("notification on ${it.channelId}: ${it.extras.getString(Notification.EXTRA_TITLE)}: ${it.extras.getString(Notification.EXTRA_TEXT)}")
             }

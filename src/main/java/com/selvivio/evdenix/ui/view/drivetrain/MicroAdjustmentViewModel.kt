@@ -46,9 +46,9 @@ class MicroAdjustmentViewModel : ViewModel() {
 
     fun onComponentIdSet(componentId: String){
         Timber.d("onComponentIdSet(componentId:$componentId)")
+        DrivetrainSettingsStore.findOrCreate(componentId)
         DrivetrainSettingsStore.setLive(componentId)
-        // Reads whichever settings row setLive just marked live; null when none exists, and the
-        // display then shows "?" and "null".
+        // Reads the settings row just found or created, which setLive marked live.
         drivetrainSettingsModel = realm.where(DrivetrainSettingsModel::class.java)
             .equalTo("live", true)
             .findFirst()
