@@ -7,6 +7,7 @@ import com.selvivio.evdenix.LocalServer
 import com.selvivio.evdenix.R
 import com.selvivio.evdenix.service.BikeService
 import com.selvivio.evdenix.service.LocaleService
+import com.selvivio.evdenix.service.drivetrain.EnhancedModeService
 import com.selvivio.evdenix.type.ResultCode
 import com.selvivio.evdenix.ui.activity.ComponentDetailActivity
 import com.selvivio.evdenix.ui.activity.DrivetrainSettingsActivity
@@ -55,6 +56,10 @@ class AxsPluginTest {
         host.back()
         assertEquals(Activity.RESULT_CANCELED, result(detail).getInt("result_code"))
 
+        // the device's enhanced mode off, whatever an earlier test left: on, the screen first asks for a cassette
+        EnhancedModeService.writeConfig("3001-3100001", EnhancedModeService.getEnhancedModeConfg(
+            hasEnabled = true, enabled = false, mode = 0, sequence = 0, compensatingSize = 0))
+        host.settle()
         val drivetrain = open("openDrivetrainSettings", DrivetrainSettingsActivity::class.java, derailleur)
         // the system's front derailleur has its model from the server, so enhanced mode is offered
         host.await { host.front.findViewById<View>(R.id.switch_enhanced_mode)?.isShown == true }
