@@ -17,6 +17,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import com.getcapacitor.JSObject
 import com.getcapacitor.MessageHandler
@@ -111,8 +112,12 @@ class Host(intent: Intent? = null, private val onAnswer: (JSObject) -> Unit = {}
         return answersTo(callbackId).first()
     }
 
+    /** A list's item (a list dialog's `text1`) is picked through its list, as a tap on it is. */
     fun click(id: String) {
-        view(id).performClick()
+        val view = view(id)
+        val list = view.parent as? AdapterView<*>
+        if (list == null) view.performClick()
+        else list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
         settle()
     }
 

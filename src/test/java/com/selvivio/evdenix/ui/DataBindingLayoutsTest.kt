@@ -5,13 +5,15 @@ import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import com.selvivio.evdenix.R
+import com.selvivio.evdenix.provider.ContextContentProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 
 // The checked-in and written bindings against the layouts: each layout a mapper names inflates through
 // DataBindingUtil into its binding, with every view the binding names found.
@@ -25,7 +27,12 @@ class DataBindingLayoutsTest {
             .filter { (name, id) -> mappers.any { it.getLayoutId("layout/${name}_0") == id } }
         assertEquals(23, layouts.size)
 
-        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.CoreTheme))
+        // An activity's inflater, as the screens have: a fragment container that names its
+        // fragment (drivetrain_settings) adds it to the activity's fragment manager, and the
+        // fragment opens Realm.
+        Robolectric.setupContentProvider(ContextContentProvider::class.java)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+        val inflater = LayoutInflater.from(ContextThemeWrapper(activity, R.style.CoreTheme))
         for ((name, id) in layouts) {
             val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, null, false)
             assertNotNull(name, binding)
