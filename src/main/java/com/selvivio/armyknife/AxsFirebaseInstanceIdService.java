@@ -59,12 +59,11 @@ public class AxsFirebaseInstanceIdService extends FirebaseMessagingService {
         PendingIntent pending_intent = PendingIntent.getActivity(this, 0, notification_result_intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         // Data-only messages have no notification payload, so getNotification() is null here and
-        // this chain throws.
+        // title and text are left empty.
+        RemoteMessage.Notification payload = message.getNotification();
         Notification notification = new NotificationCompat.Builder(this, "AXSweb").setSmallIcon(R.drawable.ic_notification_icon)
-                                                                                  .setContentTitle(message.getNotification()
-                                                                                                          .getTitle())
-                                                                                  .setContentText(message.getNotification()
-                                                                                                         .getBody())
+                                                                                  .setContentTitle(payload != null ? payload.getTitle() : null)
+                                                                                  .setContentText(payload != null ? payload.getBody() : null)
                                                                                   .setDefaults(Notification.DEFAULT_ALL)
                                                                                   .setPriority(NotificationCompat.PRIORITY_HIGH)
                                                                                   .setContentIntent(pending_intent)

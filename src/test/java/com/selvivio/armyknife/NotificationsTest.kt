@@ -43,4 +43,10 @@ class NotificationsTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("http://localhost/notifications/9", opened.dataString)
     }
+
+    @Test
+    fun aMessageWithDataOnlyStillPostsItsNotification() {
+        host.message(JSONObject("""{"data": {"notification_url": "http://localhost/notifications/10"}}"""))
+        assertEquals(null, host.notifications.single().extras.getString(Notification.EXTRA_TITLE))
+    }
 }
