@@ -1,5 +1,6 @@
 package com.selvivio.armyknife;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -33,12 +34,15 @@ public class NotificationResultActivity extends AppCompatActivity {
                   "notification extras getString(notification_url): " + notification_url);
 
             inetnet.setData(Uri.parse(notification_url));
-            // No handler for the URL scheme throws ActivityNotFoundException, which the catch does
-            // not handle.
+            // No handler for the URL scheme throws ActivityNotFoundException, which is caught
+            // below.
             startActivity(inetnet);
         } catch (NullPointerException e) {
             Log.d("[NotificationResultActivity]",
                   "Null pointer exception thrown while attempting to retrieve notification_url");
+        } catch (ActivityNotFoundException e) {
+            Log.d("[NotificationResultActivity]",
+                  "No activity found to handle notification_url");
         }
     }
 
