@@ -46,7 +46,7 @@ class BikeListViewPlugin : BluetoothPlugin(), BluetoothPluginInterface {
         if (requestCode == ADD_EDIT_BIKE) {
             // Resolves the promise from startAddEditBike whatever the result code, then refreshes
             // the list to pick up any edits.
-            savedCall.success()
+            savedCall?.success()
             update()
         }
     }
