@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenResumed
 import com.getcapacitor.Plugin
 import com.getcapacitor.PluginCall
 import com.getcapacitor.PluginMethod
@@ -59,6 +60,16 @@ open class BluetoothPlugin : Plugin(), LifecycleOwner {
         _lifecycleRegistry.currentState = Lifecycle.State.RESUMED
     }
 
+    override fun handleOnPause() {
+        super.handleOnPause()
+        _lifecycleRegistry.currentState = Lifecycle.State.STARTED
+    }
+
+    override fun handleOnStop() {
+        super.handleOnStop()
+        _lifecycleRegistry.currentState = Lifecycle.State.CREATED
+    }
+
     override fun handleOnDestroy() {
         super.handleOnDestroy()
         _lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
@@ -80,6 +91,9 @@ open class BluetoothPlugin : Plugin(), LifecycleOwner {
                     // step.
                     if (!connected) {
                         call.showError(activity.getStringFromAKErorr(AKErrorType.CONNECTION_TIMEOUT))
+                        if (connectionCallback === call) {
+                            connectionCallback = null
+                        }
                     }
 
                     if (!connected) {
@@ -92,11 +106,13 @@ open class BluetoothPlugin : Plugin(), LifecycleOwner {
                         // device.
                         if (bridgeDevice && bluetoothViewModel.deviceHasSrambondService(device)) {
                             if (!bluetoothViewModel.isSrambonded(device)) {
-                                SrambondDlgFragment(
-                                    onBtnAuthClick = { bluetoothViewModel.srambond(device) },
-                                    modelId = device.modelId,
-                                    onDismissWithoutBond = { bluetoothViewModel.disconnect(device) }
-                                ).show(activity.supportFragmentManager, "SRAMBOND")
+                                this@BluetoothPlugin.whenResumed {
+                                    SrambondDlgFragment(
+                                        onBtnAuthClick = { bluetoothViewModel.srambond(device) },
+                                        modelId = device.modelId,
+                                        onDismissWithoutBond = { bluetoothViewModel.disconnect(device) }
+                                    ).show(activity.supportFragmentManager, "SRAMBOND")
+                                }
                             }
                         }
                     }
