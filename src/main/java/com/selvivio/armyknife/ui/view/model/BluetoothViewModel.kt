@@ -127,16 +127,16 @@ class BluetoothViewModel : ViewModel() {
     }
 
     private suspend fun srambondToken(request: (DataMapListener) -> Boolean): Boolean = suspendCancellableCoroutine { continuation ->
-        request(object : DataMapListener {
+        if (!request(object : DataMapListener {
             override fun onData(device: SramDevice, data: Map<String, Any>) {
-                continuation.resume(!(data["token"] as? String).isNullOrEmpty())
+                if (continuation.isActive) continuation.resume(!(data["token"] as? String).isNullOrEmpty())
             }
 
             override fun onError(device: SramDevice, error: Error) {
                 Timber.w("srambond : ${device.deviceKey} : ${error.message}")
-                continuation.resume(false)
+                if (continuation.isActive) continuation.resume(false)
             }
-        })
+        }) && continuation.isActive) continuation.resume(false)
     }
 
     /**
