@@ -123,7 +123,7 @@ object ImageRestController {
             // one.
             val success = bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fos)
             Timber.d("downloadImage(): success? %s", success)
-            Timber.d("downloadImage(): post compression byte count: %d kb", bitmap.byteCount)
+            Timber.d("downloadImage(): post compression byte count: %d kb", bitmap?.byteCount)
 
             fos.flush()
             fos.close()
