@@ -27,7 +27,7 @@ fun <T : RealmModel> RealmResults<T>.addFirstResultChangeListener(
     }
 
     val lifecycleEventObserver = object : LifecycleObserver {
-        @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        @OnLifecycleEvent(Lifecycle.Event.ON_START)
         fun listen() {
             this@addFirstResultChangeListener.addChangeListener(realmChangeListener)
             // The current first element is delivered at once, so the caller does not wait for the
@@ -37,7 +37,7 @@ fun <T : RealmModel> RealmResults<T>.addFirstResultChangeListener(
 
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         fun removeListener() {
-            // This removes the listener on stop. It is only registered again on a later create
+            // This removes the listener on stop. It is registered again on the next start
             // event.
             this@addFirstResultChangeListener.removeChangeListener(realmChangeListener)
         }
@@ -48,13 +48,13 @@ fun <T : RealmModel> RealmResults<T>.addFirstResultChangeListener(
 
 /**
  * The same as above for a listener of the whole results, returned as an observer for the caller
- * to add to a lifecycle: on create it is registered and called with the current results, on stop
+ * to add to a lifecycle: on start it is registered and called with the current results, on stop
  * it is removed.
  */
 fun <T : RealmModel> RealmResults<T>.addFirstResultChangeListener(
     listener: RealmChangeListener<RealmResults<T>>
 ): LifecycleObserver = object : LifecycleObserver {
-    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun listen() {
         this@addFirstResultChangeListener.addChangeListener(listener)
         listener.onChange(this@addFirstResultChangeListener)
