@@ -58,6 +58,7 @@ class UserTypeAdapter : JsonSerializer<User>, JsonDeserializer<User> {
             // age is read as a string, unlike the other numeric fields.
             userObj.getNullSafe("age")?.let { user.age = it.asString }
             userObj.getNullSafe("srammodels_unpublished")?.let { user.srammodels_unpublished = it.asBoolean }
+            userObj.getNullSafe("language_code")?.let { user.language_code = it.asString }
         }
 
 
