@@ -262,7 +262,7 @@ object AuthService {
 
             authentication.resetPassword(
                 email,
-                "sramid-db"
+                EnvironmentService.getAuth0Connection()
             )
                 .start(object : BaseCallback<Void?, AuthenticationException> {
                     override fun onSuccess(payload: Void?) {
@@ -340,7 +340,7 @@ object AuthService {
 
         task {
             // Credentials are stored before the profile lookup, so they remain saved even if the
-            // lookup or email check then rejects.
+            // lookup then rejects; a failed email check clears them.
             storageManager.saveCredentials(credentials)
 
             credentials.accessToken?.let {
@@ -353,6 +353,7 @@ object AuthService {
 
                                 if (!profile.isEmailVerified) {
                                     Timber.d("manageUserIsAuthenticated() email address for: ${profile.email} is not verified")
+                                    storageManager.clearCredentials()
 
                                     // err - email not verified
                                     deferred.reject(
