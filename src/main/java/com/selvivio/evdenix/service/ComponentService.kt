@@ -219,10 +219,11 @@ object ComponentService {
         val component = ComponentStore.find(componentId)
         if (component != null) {
 
-            // Removing a bridge device removes the whole system on its bike, while any other
-            // component is only abandoned.
+            // Removing a bridge device removes the whole system on its bike, or by bridge id when
+            // it has no bike, while any other component is only abandoned.
             if (component.is_bridge_device) {
-                ComponentStore.removeComponentSystem(component.local_bike_id)
+                if (component.local_bike_id.isNullOrEmpty()) ComponentStore.removeSystemByBridgeId(component.local_id)
+                else ComponentStore.removeComponentSystem(component.local_bike_id)
             } else {
                 Timber.d(
                     "removeComponents() component is not a bridge device: %s",
@@ -359,8 +360,8 @@ object ComponentService {
                             Timber.d("setAntPedalSensorId : setAntPedSelection : onError : message=$error.message")
                             Timber.d("onError: sramkitErrorMapping:${SramkitError.fromString(error.message)}")
 
-                            // Known error kinds become typed SramkitExceptions. Any other kind
-                            // matches no branch and never resumes, so the caller stays suspended.
+                            // Known error kinds become typed SramkitExceptions, and any other kind
+                            // a plain SramkitException.
                             when (SramkitError.fromString(error.message)) {
 
                                 SramkitError.UNDEFINED -> continuation.resumeWithException(
@@ -398,8 +399,9 @@ object ComponentService {
                                         error.message
                                     )
                                 )
-                                else -> {
-                                }
+                                else -> continuation.resumeWithException(
+                                    SramkitException(error.message)
+                                )
                             }
 
                         }
