@@ -9,6 +9,7 @@ import com.selvivio.sramkit.DrivetrainConfigListener
 import com.selvivio.sramkit.SramDevice
 import com.vicpin.krealmextensions.save
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 object DrivetrainConfigService {
@@ -46,18 +47,18 @@ object DrivetrainConfigService {
                                     continuation.resume(updateSettigsFromConfig(device.deviceKey, config))
                                 }
                                 else {
-                                    // A throw inside a listener callback runs on the callback's
-                                    // thread and does not resume the continuation, so the
-                                    // suspended caller never sees it.
-                                    throw DrivetrainConfigService.DrivetrainConfigException("drivetrainService.getConfig : onConfig : config:${config}")
+                                    // A failure inside a listener callback resumes the
+                                    // continuation with the exception, so the suspended
+                                    // caller sees it.
+                                    continuation.resumeWithException(DrivetrainConfigService.DrivetrainConfigException("drivetrainService.getConfig : onConfig : config:${config}"))
                                 }
                             }
                             else  {
-                                throw DrivetrainConfigService.DrivetrainConfigException("drivetrainService.getConfig : onConfig : device.deviceKey=${device?.deviceKey}")
+                                continuation.resumeWithException(DrivetrainConfigService.DrivetrainConfigException("drivetrainService.getConfig : onConfig : device.deviceKey=${device?.deviceKey}"))
                             }
                         }
                         override fun onError(device: SramDevice?, error: com.selvivio.sramkit.Error) {
-                            throw DrivetrainConfigService.DrivetrainConfigException("drivetrainService.getConfig : error : ${error}.message")
+                            continuation.resumeWithException(DrivetrainConfigService.DrivetrainConfigException("drivetrainService.getConfig : error : ${error}.message"))
                         }
                     })
                 }
