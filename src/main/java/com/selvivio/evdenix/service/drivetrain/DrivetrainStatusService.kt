@@ -13,6 +13,7 @@ import com.selvivio.sramkit.Error
 import com.vicpin.krealmextensions.save
 
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 import timber.log.Timber
@@ -97,12 +98,12 @@ object DrivetrainStatusService {
       override fun onStatus(device: SramDevice?, dtStatus: DrivetrainStatus?) {
 
         // The model is stored under the key the callback reports, which may differ from
-        // componentId; with no key or status the callback throws and cont is not resumed.
+        // componentId; with no key or status cont is resumed with an exception.
         val deviceKey = device?.deviceKey ?:
-        throw DrivetrainStatusException("drivetrainService.getStatus : onStatus : device.deviceKey:${device?.deviceKey}")
+        return cont.resumeWithException(DrivetrainStatusException("drivetrainService.getStatus : onStatus : device.deviceKey:${device?.deviceKey}"))
 
         if (dtStatus == null) {
-          throw DrivetrainStatusException("drivetrainService.getStatus : onStatus status:$dtStatus")
+          cont.resumeWithException(DrivetrainStatusException("drivetrainService.getStatus : onStatus status:$dtStatus"))
         } else {
           val settings = updateSettingsFromStatus(deviceKey, dtStatus)
           cont.resume(settings)
@@ -110,9 +111,9 @@ object DrivetrainStatusService {
 
       }
 
-      // The continuation is not resumed here, so the suspended caller does not get this error.
+      // The continuation is resumed with this error, so the suspended caller gets it.
       override fun onError(device: SramDevice?, error: Error) {
-        throw DrivetrainStatusException("drivetrainService.getStatus : onError : message:$error.message")
+        cont.resumeWithException(DrivetrainStatusException("drivetrainService.getStatus : onError : message:$error.message"))
       }
     })
 
