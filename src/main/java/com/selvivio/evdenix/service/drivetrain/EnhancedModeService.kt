@@ -17,6 +17,7 @@ import com.selvivio.sramkit.Error
 import com.vicpin.krealmextensions.save
 
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 import timber.log.Timber
@@ -240,8 +241,8 @@ object EnhancedModeService {
   }
 
   /**
-   * As in loadStatus, lookup failures throw from the call, while callback failures throw without
-   * resuming cont.
+   * Lookup failures throw from the call, while callback failures resume cont with the
+   * exception.
    */
   suspend fun loadConfig(componentId: String) = suspendCoroutine<DrivetrainSettingsModel>  {
       cont ->
@@ -257,7 +258,8 @@ object EnhancedModeService {
     drivetrainService.getEnhancedmodeConfig(object: EnhancedmodeConfigListener() {
       override fun onConfig(device: SramDevice?, config: EnhancedmodeConfig?) {
         if (device == null) {
-          throw EnhancedModeServiceException("drivetrainService.getEnhancedmodeConfig : onConfig : device=$device")
+          cont.resumeWithException(EnhancedModeServiceException("drivetrainService.getEnhancedmodeConfig : onConfig : device=$device"))
+          return@onConfig
         }
         if (config != null) {
           // The settings row is keyed by the device's key, not by componentId.
@@ -265,11 +267,11 @@ object EnhancedModeService {
           cont.resume(settings)
           return@onConfig
         }
-        throw EnhancedModeServiceException("drivetrainService.getEnhancedmodeConfig : onConfig : config=$device")
+        cont.resumeWithException(EnhancedModeServiceException("drivetrainService.getEnhancedmodeConfig : onConfig : config=$device"))
       }
 
       override fun onError(device: SramDevice?, error: Error) {
-        throw EnhancedModeServiceException("drivetrainService.getEnhancedmodeConfig : onError : error=$error.message")
+        cont.resumeWithException(EnhancedModeServiceException("drivetrainService.getEnhancedmodeConfig : onError : error=$error.message"))
       }
     })
 
