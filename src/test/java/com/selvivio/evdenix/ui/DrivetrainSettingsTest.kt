@@ -121,4 +121,14 @@ class DrivetrainSettingsTest {
         idle()
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun aDeviceThatAnswersWithAnErrorShowsTheSameError() {
+        // known but out of reach: each request is answered with an error
+        device.disconnect()
+        idle()
+        open(derailleur)
+        val error = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("The drivetrain settings could not be loaded from the system.", error.findViewById<TextView>(android.R.id.message)!!.text)
+    }
 }

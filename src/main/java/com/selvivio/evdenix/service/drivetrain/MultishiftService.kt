@@ -13,6 +13,7 @@ import com.selvivio.sramkit.Error as SramError
 import com.vicpin.krealmextensions.save
 import timber.log.Timber
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 // region holder singleton
@@ -223,10 +224,8 @@ object MultishiftService {
                 configs,
                 object : MultishiftListener() {
 
-                    // Success of a bulk write is never resumed here: when both the configs and the
-                    // device key are present, settings are saved but the coroutine stays
-                    // suspended, so a caller only gets a value on the false paths or through
-                    // onError.
+                    // When both the configs and the device key are present, settings are saved
+                    // and the coroutine resumes with true; otherwise it resumes with false.
                     override fun onAllMultishifts(
                         device: SramDevice?,
                         multiShiftConfigs: ArrayList<MultishiftConfig>?
@@ -248,6 +247,7 @@ object MultishiftService {
 
                             updateSettingsFromConfig(it, id)
                         }
+                        co.resume(true)
                     }
 
                     override fun onMultishift(device: SramDevice?, config: MultishiftConfig?) {
@@ -366,9 +366,9 @@ object MultishiftService {
                         // carries any failure seen in the per-side callback up to that point.
                         co.resume(!hasError)
                     }
-                    // an error callback still reports the result gathered from onMultishift
+                    // an error callback always reports failure
                     override fun onError(device: SramDevice?, error: SramError) {
-                        co.resume(!hasError)
+                        co.resume(false)
                     }
                 }
             )
@@ -400,15 +400,17 @@ object MultishiftService {
                         Timber.d("onAllMultishifts")
 
                         if (multiShiftConfigs == null) {
-                            // This exception is raised inside the library's callback, not in the
-                            // suspended coroutine, so the caller of loadConfig is not resumed.
-                            throw MultishiftServiceException("multishiftService.getAllMultishifts : onAllMultishifts : configs:$multiShiftConfigs")
+                            // This exception is passed to the suspended coroutine, so the caller
+                            // of loadConfig is resumed with it.
+                            co.resumeWithException(MultishiftServiceException("multishiftService.getAllMultishifts : onAllMultishifts : configs:$multiShiftConfigs"))
+                            return
                         }
 
                         val id = device?.deviceKey
 
                         if (id == null) {
-                            throw MultishiftServiceException("multishiftService.getAllMultishifts : onAllMultishifts : device?.getDeviceKey():${device?.deviceKey}")
+                            co.resumeWithException(MultishiftServiceException("multishiftService.getAllMultishifts : onAllMultishifts : device?.getDeviceKey():${device?.deviceKey}"))
+                            return
                         }
 
                         multiShiftConfigs.forEach {
@@ -437,9 +439,9 @@ object MultishiftService {
 
                     override fun onError(device: SramDevice?, error: SramError) {
 
-                        // As with the other throws in this listener, this does not resume the
-                        // coroutine, so loadConfig stays suspended after a device error.
-                        throw MultishiftServiceException(" multishiftService.getAllMultishifts : onError : error=${error}.message")
+                        // As with the other failures in this listener, this resumes the
+                        // coroutine with an exception after a device error.
+                        co.resumeWithException(MultishiftServiceException(" multishiftService.getAllMultishifts : onError : error=${error}.message"))
                     }
 
                 }
