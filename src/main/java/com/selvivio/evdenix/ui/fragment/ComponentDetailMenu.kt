@@ -59,9 +59,9 @@ class ComponentDetailMenu : Fragment() {
                 if (!showPMSettings)
                     return@observe
                 binding.divPmSettings.makeVisible()
-                // Swaps PowerMeterFragment into powerMeterContainer through the activity's
-                // fragment manager, not childFragmentManager.
-                requireActivity().supportFragmentManager.run {
+                // Swaps PowerMeterFragment into powerMeterContainer through this fragment's
+                // childFragmentManager.
+                childFragmentManager.run {
                     commit {
                         setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
                         setReorderingAllowed(true)
