@@ -22,7 +22,7 @@ abstract class ComponentFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The snackbar is built once, bound to the first view created; its OK action finishes the
+        // The snackbar is built once per view created; its OK action finishes the
         // hosting activity.
         if (dismissMessage == null) {
             dismissMessage = Snackbar.make(
@@ -43,6 +43,11 @@ abstract class ComponentFragment : Fragment() {
             // show the dismiss message
             dismissMessage?.show()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        dismissMessage = null
     }
 
     override fun onDestroy() {
