@@ -57,9 +57,9 @@ class ToolbarFragment(
                 }
             }
 
-        // Registered without a lifecycle owner, so the callback stays with the dispatcher after
-        // this fragment's view is gone, and each onViewCreated adds another.
-        activity!!.onBackPressedDispatcher.addCallback(callback)
+        // Registered with the view's lifecycle owner, so the callback is removed when this
+        // fragment's view is destroyed.
+        activity!!.onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     fun onBackPressed() {
