@@ -70,7 +70,7 @@ class VideoDialogFragment(private val _videoUrl : String) : DialogFragment (){
     public override fun onResume() {
         super.onResume()
         // Also rebuilds when the player is null, so the view gets a player again after a release;
-        // initPlayer only sets a media item on an existing player.
+        // initPlayer builds a new player when none is attached.
         if (com.google.android.exoplayer2.util.Util.SDK_INT < 24 || _playerView?.player == null) {
             initPlayer()
         }
@@ -91,6 +91,9 @@ class VideoDialogFragment(private val _videoUrl : String) : DialogFragment (){
     }
 
     private fun initPlayer() {
+        _playerView?.let {
+            if (it.player == null) it.player = SimpleExoPlayer.Builder(requireContext()).build()
+        }
         val item = MediaItem.fromUri(_videoUrl)
         _playerView?.player?.setMediaItem(item)
         _playerView?.player?.playWhenReady = true // start playing immediately
@@ -99,7 +102,7 @@ class VideoDialogFragment(private val _videoUrl : String) : DialogFragment (){
 
     private fun releasePlayer() {
         _playerView?.player?.release()
-        // Cleared so later initPlayer calls do nothing and onResume can see the release.
+        // Cleared so later initPlayer calls build a new player and onResume can see the release.
         _playerView?.player = null
     }
 }
