@@ -25,6 +25,7 @@ import io.realm.ObjectChangeSet
 import io.realm.Realm
 import io.realm.RealmObjectChangeListener
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -148,9 +149,10 @@ open class DrivetrainSettingsFragment : ComponentFragment()
                             R.anim.fade_in, R.anim.fade_out,
                             R.anim.fade_in, R.anim.fade_out)
                             .replace(R.id.enhanced_mode_fragment, EnhancedModeFragment())
-                            .commit()
+                            .commitAllowingStateLoss()
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     Timber.e(e)
                     // Any failure in the support check, the config loads or the transaction drops
                     // the BLE connections and shows a dialog whose OK and dismiss both finish the
