@@ -84,7 +84,7 @@ class PowerMeterFragment : Fragment(R.layout.component_menu_powermeter) {
         }
 
         binding.btnSetZero.setOnClickListener {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
 
                 // The device is looked up on each tap, and nothing happens if it is not currently
                 // available.
