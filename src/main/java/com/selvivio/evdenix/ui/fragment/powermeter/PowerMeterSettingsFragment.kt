@@ -40,9 +40,9 @@ class PowerMeterSettingsFragment  : Fragment(R.layout.powermeter_settings) {
         // settings section is added and the detail card stays visible.
         CoreBleService.getSramkitDevice(componentVm.component.local_id)?.let { sramKit ->
             if (sramKit.hasCharacteristic(CharacteristicType.KILO_CONFIG)){
-                // Child settings are placed through the activity's fragment manager, not
-                // childFragmentManager, so their lifecycle is not tied to this fragment.
-                requireActivity().supportFragmentManager.commit {
+                // Child settings are placed through childFragmentManager, so their lifecycle
+                // is tied to this fragment.
+                childFragmentManager.commit {
                     setCustomAnimations(R.anim.fade_in, R.anim.fade_in)
                     setReorderingAllowed(true)
                     // replace rather than add keeps at most one KiloSettingsFragment in the
@@ -53,7 +53,7 @@ class PowerMeterSettingsFragment  : Fragment(R.layout.powermeter_settings) {
             // Checked on its own, not as an else branch: a device may expose both characteristics
             // and then shows both sections.
             if (sramKit.hasCharacteristic(CharacteristicType.CYCLE_SLOPE_CONTROL)){
-                requireActivity().supportFragmentManager.commit {
+                childFragmentManager.commit {
                     setCustomAnimations(R.anim.fade_in, R.anim.fade_in)
                     setReorderingAllowed(true)
                     replace(binding.slopeAdjustContainer.id, SlopeAdjustFragment())
