@@ -13,6 +13,7 @@ import com.selvivio.evdenix.store.DrivetrainSettingsStore
 import io.realm.Realm
 import io.realm.RealmObjectChangeListener
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -54,21 +55,24 @@ class MicroAdjustmentViewModel : ViewModel() {
             .findFirst()
         viewModelScope.launch {
 
+            // Loading is cleared whether the loads succeed or fail.
+            _loading.value = true
             try {
-                // Loading is cleared only on success, so a failed load leaves the spinner on.
-                _loading.value = true
                 DrivetrainStatusService.loadStatus(componentId)
                 DrivetrainConfigService.loadConfig(componentId)
-                _loading.value = false
-                updateFromSettings()
-                // The listener is added only after both loads succeed, so later changes to the
-                // live row refresh the text.
-                drivetrainSettingsModel?.addChangeListener(RealmObjectChangeListener<DrivetrainSettingsModel> { _, _ ->
-                    updateFromSettings()
-                })
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e)
+            } finally {
+                _loading.value = false
             }
+            updateFromSettings()
+            // The listener is added once both loads have finished, so later changes to the
+            // live row refresh the text.
+            drivetrainSettingsModel?.addChangeListener(RealmObjectChangeListener<DrivetrainSettingsModel> { _, _ ->
+                updateFromSettings()
+            })
         }
     }
 
