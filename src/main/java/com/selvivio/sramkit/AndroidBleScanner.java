@@ -253,6 +253,8 @@ public class AndroidBleScanner extends BleScanner {
     public boolean stop() {
         scanning = false;
         listener = null;
+        handler.removeCallbacks(doStartScan);
+        handler.removeCallbacks(doStopStartScan);
 
         if (adapter == null) return false;
         logger.info("AndroidBleScanner:stop");
