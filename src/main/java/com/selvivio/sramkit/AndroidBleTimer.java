@@ -25,12 +25,13 @@ public class AndroidBleTimer extends BleTimer implements Runnable {
     public void run() {
         if (listener != null) listener.onTimeout(this);
 
-        // Reposts after the listener runs, so calling stop inside onTimeout does not cancel the
-        // next tick.
+        // Reposts after the listener runs; stop clears repeat, so calling stop inside onTimeout
+        // cancels the next tick.
         if (repeat) handler.postDelayed(this, (long)(interval * 1000));
     }
 
     public void stop() {
+        repeat = false;
         handler.removeCallbacks(this);
     }
 }

@@ -40,4 +40,16 @@ class AndroidBleTimerTest {
         idleFor(1000)
         assertEquals(4, timeouts)
     }
+
+    @Test
+    fun aRepeatingTimerStoppedInItsOwnTimeoutFiresNoMore() {
+        AndroidBleTimer().start(0.25f, true, object : BleTimerListener() {
+            override fun onTimeout(timer: BleTimer) {
+                timeouts++
+                timer.stop()
+            }
+        })
+        idleFor(1000)
+        assertEquals(1, timeouts)
+    }
 }
