@@ -130,7 +130,14 @@ public class AndroidFwManager extends FwManager implements Runnable {
     @Override
     public void run() {
         log("timeout");
-        onError(new RuntimeException("timeout"));
+        AsyncTask current = tasks.size() > 0 ? tasks.get(0) : null;
+        if (current instanceof RequestBetaLevelTask) {
+            ((RequestBetaLevelTask) current).listener.onError(new Error(ErrorCode.UNKNOWN, "timeout"));
+        } else if (current instanceof FirmwareUpdateAvailableTask) {
+            ((FirmwareUpdateAvailableTask) current).listener.onError(new Error(ErrorCode.UNKNOWN, "timeout"));
+        } else {
+            onError(new RuntimeException("timeout"));
+        }
         // A list request normally ends with onFinished from the task's onPostExecute. On timeout,
         // this call ends it instead. It must run before cancel(), because cancel() empties tasks.
         if (tasks.size() > 0 && tasks.get(0) instanceof FirmwareListTask && listener != null) {
@@ -311,8 +318,20 @@ public class AndroidFwManager extends FwManager implements Runnable {
             for (int i = 0; i < latestNumbers.length || i < givenNumbers.length; i++) {
                 // Each part is parsed with Integer.parseInt, so every part must be a plain
                 // integer.
-                int iLatest = i < latestNumbers.length ? Integer.parseInt(latestNumbers[i]) : 0;
-                int iGiven = i < givenNumbers.length ? Integer.parseInt(givenNumbers[i]) : 0;
+                int iLatest;
+                int iGiven;
+                try {
+                    iLatest = i < latestNumbers.length ? Integer.parseInt(latestNumbers[i]) : 0;
+                    iGiven = i < givenNumbers.length ? Integer.parseInt(givenNumbers[i]) : 0;
+                } catch (final NumberFormatException e) {
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onError(new Error(ErrorCode.UNKNOWN, e.getLocalizedMessage()));
+                        }
+                    });
+                    return null;
+                }
 
                 if (iLatest > iGiven) {
                     activity.runOnUiThread(new Runnable() {
