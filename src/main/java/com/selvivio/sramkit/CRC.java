@@ -9,8 +9,8 @@ public class CRC {
         // only at the end.
         int i, j, temp, a;
         int Result = 0xFFFF;
-        // Loops over the whole msgDat array.
-        for (i = 0; i < msgDat.length; i++) {
+        // Loops over len bytes of msgDat starting at index.
+        for (i = index; i < index + len; i++) {
             a = msgDat[i];
             for (j = 0; j <= 7; j++) {
                 temp = (int)((a >> (7 - j)) & 0x1);
