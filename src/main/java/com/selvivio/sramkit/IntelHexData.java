@@ -11,8 +11,8 @@ import java.io.StringReader;
 import java.util.ArrayList;
 
 /**
- * Parses Intel Hex text into contiguous blocks; parse errors are printed and swallowed, leaving
- * blocks possibly null.
+ * Parses Intel Hex text into contiguous blocks; parse errors are printed and rethrown as
+ * IOException.
  */
 public class IntelHexData {
 	private static final int CHUNK_SIZE = 4096;
@@ -75,8 +75,7 @@ public class IntelHexData {
 		} catch (FileNotFoundException e) {
 		}
 		mBaseAddress = baseAddress;
-		// Sentinel meaning no record seen yet; the first record's address becomes the starting
-		// address.
+		// Sentinel meaning no record seen yet; the high address part then starts at zero.
 		mStartingAddress = Integer.MIN_VALUE;
 		BufferedReader input = new BufferedReader(reader);
 		try {
@@ -90,25 +89,24 @@ public class IntelHexData {
 				if (line.length() > 0) {
 					IntelHexRecord ir = new IntelHexRecord(line);
 					if (mStartingAddress == Integer.MIN_VALUE) {
-						mStartingAddress = ir.getAddress();
+						mStartingAddress = 0;
 					}
 					int k;
 					switch (ir.getRecordType()) {
 					case IntelHexRecord.DATA_RECORD:
-						// Absolute address is record address plus current high part; the first
-						// data record's own address is also added once. Example: upper 0x0001
-						// gives 0x10000, record 0x0020 gives 0x10020.
+						// Absolute address is record address plus current high part. Example:
+						// upper 0x0001 gives 0x10000, record 0x0020 gives 0x10020.
 						k = ir.getAddress() + mStartingAddress;
 						int endAddress = k + ir.getData().length - 1;
 
 						ls = ir.getData();
 
-						// A new block starts on the first data record or when a gap follows the
-						// current block's end; adjacent or overlapping records extend it.
+						// A new block starts on the first data record or when the record does not
+						// directly follow the current block's end; only adjacent records extend it.
 						if (arList.size() == 0) {
 							createIntelHexBlock = true;
 						} else if (ihb != null) {
-							createIntelHexBlock = k > ihb.EndAddress() + 1;
+							createIntelHexBlock = k != ihb.EndAddress() + 1;
 						}
 
 						if (createIntelHexBlock) {
@@ -131,6 +129,7 @@ public class IntelHexData {
 			mBlocks = arList.toArray(new IntelHexBlock[0]);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new IOException(e);
 		} finally {
 			try {
 				input.close();

@@ -4,6 +4,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import java.io.IOException
 
 class IntelHexTest {
     @Test
@@ -44,6 +45,13 @@ class IntelHexTest {
         assertArrayEquals(byteArrayOf(0x11, 0xAA.toByte(), 0xBB.toByte(), 0x22), blocks[0].Data())
         assertEquals(0x10010L, blocks[1].StartAddress())
         assertEquals(5, data.TotalBytes())
+    }
+
+    @Test
+    fun dataWithoutAnExtendedAddressStaysAtItsRecordAddress() {
+        val data = IntelHexData(arrayOf("header", ":0300300002337A1E", ":00000001FF"), 1, 0, null)
+        assertEquals(0x0030L, data.Blocks().single().StartAddress())
+        assertThrows(IOException::class.java) { IntelHexData(arrayOf("header", ":0300300002337A1F"), 1, 0, null) }
     }
 
     @Test
