@@ -127,8 +127,8 @@ public class MSP430 extends FirmwareProtocolBase
     }
 
     /**
-     * Sent after a mass erase; writeFirmwareInit reads element 0 of the result without a null
-     * check, so it relies on SendData returning a non-null array.
+     * Sent after a mass erase; writeFirmwareInit treats a null result from SendData as a
+     * failure.
      */
     private byte[] RxPassword()
     {
@@ -445,7 +445,7 @@ public class MSP430 extends FirmwareProtocolBase
         if (bOk)
         {
             byte[] resp = RxPassword();
-            if (resp[0] == NACK)
+            if (null == resp || resp[0] == NACK)
             {
                 bOk = false;
             }
