@@ -171,9 +171,9 @@ public class STMicro
             block.StartAddress();
             new Date();
             // The division is integer, done before the double conversion. For example, a block
-            // from 0x08000000 to 0x080003FF gives 1023/256 = 3, so n = 3 and pages 0..3 are
-            // erased.
-            double d = (block.EndAddress() - block.StartAddress()) / 256L;
+            // from 0x08000000 to 0x080003FF gives end page 3 minus start page 0 = 3, so n = 3
+            // and pages 0..3 are erased.
+            double d = (block.EndAddress() - 0x08000000L) / 256L - (block.StartAddress() - 0x08000000L) / 256L;
             int n = (int) (d + 0.5D);
             int pageCount = n + 1;
             int[] pages = new int[pageCount];
@@ -184,11 +184,12 @@ public class STMicro
             for (; ; ) {
                 if (m >= n) {
                     this.logger.info(String.format("Erasing %d pages at 0x%X", new Object[]{Integer.valueOf(pageCount), Long.valueOf(block.StartAddress())}));
-                    // ok is overwritten per block, so the return value reflects the last block
-                    // erased.
+                    // ok is set per block, and a block that fails to erase ends the erase with
+                    // false.
                     ok = EraseExtended(pages);
                     if (!ok) {
                         this.logger.info(String.format("Could not erase memory at 0x%X", new Object[]{Long.valueOf(block.StartAddress())}));
+                        return false;
                     }
                     break;
                 }
@@ -392,10 +393,13 @@ public class STMicro
         boolean ok = false;
         if (commandOk) {
             ok = true;
-            // Each chunk sends its 4-byte address, then the length byte and data, each with a
-            // checksum. After a failure, later chunks send nothing, but the address still
-            // advances.
+            // Each chunk after the first repeats the write command. Each chunk sends its 4-byte
+            // address, then the length byte and data, each with a checksum. After a failure,
+            // later chunks send nothing, but the address still advances.
             for (int i = 0; i < data.length; i = (int) (i + chunkSize)) {
+                if (ok && i > 0) {
+                    ok = SendCommand(STMicroCommandEnum.CMD_WRITE_MEMORY);
+                }
                 if (ok) {
                     byte[] buffer = AddressToBuffer(address, 4);
                     ok = SendData(buffer, true, 0);
@@ -405,11 +409,12 @@ public class STMicro
                 }
                 if (ok) {
                     // Length byte (count minus one) followed by the data
-                    byte[] packet = new byte[data.length + 1];
-                    // The length is sent as chunkSize minus one. For example, 256 becomes 255,
-                    // which is 0xFF as a byte.
-                    packet[0] = (byte) (int) (chunkSize - 1);
-                    System.arraycopy(data, 0, packet, 1, data.length);
+                    int length = (int) Math.min(chunkSize, data.length - i);
+                    byte[] packet = new byte[length + 1];
+                    // The length is sent as the chunk length minus one. For example, 256 becomes
+                    // 255, which is 0xFF as a byte.
+                    packet[0] = (byte) (length - 1);
+                    System.arraycopy(data, i, packet, 1, length);
                     ok = SendData(packet, true, 0);
                     if (!ok) {
                         this.logger.info(String.format("Error sending data at %X (%d)", new Object[]{Long.valueOf(address), Integer.valueOf(i)}));
