@@ -40,9 +40,9 @@ public class SarisDfuController extends SramDfuController implements IFirmwareUp
 
         if (firmware_file.isFile()) {
             try {
-                // The file is split on CRLF only, so a file with bare LF line endings arrives as a
-                // single piece; the first piece is treated as a header and skipped.
-                String[] pieces = new String(readFileFully(firmware_file)).split("\r\n");
+                // The file is split on CRLF or bare LF line endings; the first piece is treated as
+                // a header and skipped.
+                String[] pieces = new String(readFileFully(firmware_file)).split("\r?\n");
                 if (pieces != null) {
                     String header = pieces[0];
                     // The ".zip.a43" check must come before ".a43", since every ".zip.a43" name
