@@ -23,13 +23,13 @@ public class STMicro
         boolean result = false;
         // 121 is the bootloader ACK. Firmware is written only after init is acknowledged;
         // otherwise the result is false.
-        if (InitCommunications() == 121) {
+        if (InitCommunications() == ACK) {
             byte attempt = 0;
             // Runs GetVersion exactly once, then writes with 256-byte pages.
             for (; ; ) {
                 if (attempt >= 1) {
                     this.logger.info("::WriteFirmware");
-                    result = writeFirmware(256);
+                    result = writeFirmware(DOWNLOAD_PAGE_SIZE);
                     break;
                 }
                 this.logger.info("::GetVersion");
@@ -96,7 +96,7 @@ public class STMicro
         byte[] result = response;
         if (response.length > 0) {
             StringBuilder builder = new StringBuilder();
-            this.logger.info(String.format("Bootloader v%d", new Object[]{Byte.valueOf(response[0])}));
+            this.logger.info(String.format("Bootloader v%d", response[0]));
             StringBuilder commands = builder.append("Supported commands: ");
             // Byte 0 is the bootloader version, and each following byte is logged as a supported
             // command code.
@@ -106,7 +106,7 @@ public class STMicro
                     result = response;
                     break;
                 }
-                this.logger.info(String.format("%02X ", new Object[]{Byte.valueOf(response[i])}));
+                this.logger.info(String.format("%02X ", response[i]));
             }
         }
         return result;
@@ -116,8 +116,8 @@ public class STMicro
         byte[] response = SendCommand(STMicroCommandEnum.CMD_GET_ID, -1);
         byte[] result = response;
         if (response.length > 0) {
-            String str = String.format("PID: %s", new Object[]{Utils.toString(response, " ")});
-            this.logger.info("" + str);
+            String str = String.format("PID: %s", Utils.toString(response, " "));
+            this.logger.info(str);
             result = response;
         }
         return result;
@@ -129,9 +129,9 @@ public class STMicro
         if (response != null) {
             result = response;
             if (response.length > 0) {
-                this.logger.info(String.format("Bootloader            v%d", new Object[]{Byte.valueOf(response[0])}));
-                this.logger.info(String.format("Read Protect Disabled: %d", new Object[]{Byte.valueOf(response[1])}));
-                this.logger.info(String.format("Read Protect Enabled:  %d", new Object[]{Byte.valueOf(response[2])}));
+                this.logger.info(String.format("Bootloader            v%d", response[0]));
+                this.logger.info(String.format("Read Protect Disabled: %d", response[1]));
+                this.logger.info(String.format("Read Protect Enabled:  %d", response[2]));
                 result = response;
             }
         }
@@ -140,7 +140,7 @@ public class STMicro
 
     private byte InitCommunications() {
         // Already initialised or initialising: report ACK
-        byte status = 121;
+        byte status = ACK;
         // The flags stop the init byte from being sent twice. mbInitted becomes true only on ACK,
         // so a failed init is retried on the next call.
         if (!this.mbInitting && !this.mbInitted) {
@@ -148,7 +148,7 @@ public class STMicro
             byte[] packet = new byte[1];
             packet[0] = (byte) STMicroCommandEnum.INIT_CON.value();
             status = (byte) SendData(packet);
-            this.mbInitted = status == 121;
+            this.mbInitted = status == ACK;
             this.mbInitting = false;
         }
         return status;
@@ -168,8 +168,6 @@ public class STMicro
                 return ok;
             }
             IntelHexBlock block = blocks[i];
-            block.StartAddress();
-            new Date();
             // The division is integer, done before the double conversion. For example, a block
             // from 0x08000000 to 0x080003FF gives end page 3 minus start page 0 = 3, so n = 3
             // and pages 0..3 are erased.
@@ -183,12 +181,12 @@ public class STMicro
             int m = 0;
             for (; ; ) {
                 if (m >= n) {
-                    this.logger.info(String.format("Erasing %d pages at 0x%X", new Object[]{Integer.valueOf(pageCount), Long.valueOf(block.StartAddress())}));
+                    this.logger.info(String.format("Erasing %d pages at 0x%X", pageCount, block.StartAddress()));
                     // ok is set per block, and a block that fails to erase ends the erase with
                     // false.
                     ok = EraseExtended(pages);
                     if (!ok) {
-                        this.logger.info(String.format("Could not erase memory at 0x%X", new Object[]{Long.valueOf(block.StartAddress())}));
+                        this.logger.info(String.format("Could not erase memory at 0x%X", block.StartAddress()));
                         return false;
                     }
                     break;
@@ -211,7 +209,7 @@ public class STMicro
             if (i >= length) {
                 return buffer;
             }
-            buffer[i] = (byte) (int) (address >> (length - i - 1) * 8 & 0xFF);
+            buffer[i] = (byte) (address >> (length - i - 1) * 8 & 0xFF);
             i += 1;
         }
     }
@@ -228,7 +226,7 @@ public class STMicro
             commandOk = SendData(buffer, true, 0);
             result = commandOk;
             if (!commandOk) {
-                this.logger.info(String.format("Error running at %d", new Object[]{Long.valueOf(address)}));
+                this.logger.info(String.format("Error running at %d", address));
                 result = commandOk;
             }
         }
@@ -259,7 +257,7 @@ public class STMicro
         // True only when the first reply byte is ACK. A timeout arrives as NACK and gives false.
         if (response.length != 0) {
             result = false;
-            if (response[0] == 121) {
+            if (response[0] == ACK) {
                 result = true;
             }
         }
@@ -286,9 +284,9 @@ public class STMicro
         }
         byte status = (byte) SendData(packet);
         // 0 means no or empty reply and 31 is NACK. Only ACK (121) counts as success.
-        if (status == 0 || status == 31) {
+        if (status == COMM_ERROR || status == NACK) {
             result = false;
-        } else if (status == 121) {
+        } else if (status == ACK) {
             result = true;
         } else {
             result = false;
@@ -305,9 +303,9 @@ public class STMicro
         // Cleared before sending so a reply from an earlier exchange is not mistaken for this one.
         mbResponse = null;
         mbDataReceived = false;
-        this.logger.info("-------------------------------------------------");
+        this.logger.info(bar);
         Log(data, false);
-        this.logger.info("-------------------------------------------------");
+        this.logger.info(bar);
         Date date = new Date();
         setControlPoint(data, (byte) 1);
         if (waitForReply) {
@@ -317,29 +315,29 @@ public class STMicro
                 // null, so status-only callers still get a byte to inspect.
                 if (responseLength == 0) {
                     result = new byte[1];
-                    result[0] = 31;
+                    result[0] = NACK;
                 }
-                this.logger.info(String.format("%d ms nothing received", new Object[]{Long.valueOf(new Date().getTime() - date.getTime())}));
+                this.logger.info(String.format("%d ms nothing received", new Date().getTime() - date.getTime()));
                 return result;
             } else {
-                this.logger.info(String.format("%d ms received %d bytes", new Object[]{Long.valueOf(new Date().getTime() - date.getTime()), mbResponse.length}));
+                this.logger.info(String.format("%d ms received %d bytes", new Date().getTime() - date.getTime(), mbResponse.length));
                 byte status;
                 if (mbResponse.length > 0) {
                     status = (byte) Utils.toInteger(mbResponse, 0, 1);
                 } else {
                     this.logger.info("Zero bytes received");
-                    status = 0;
+                    status = COMM_ERROR;
                 }
                 LogWithByte(status, true);
                 this.logger.info("");
-                this.logger.info("-------------------------------------------------");
+                this.logger.info(bar);
                 this.logger.info("");
                 // Status-only requests get back just the first reply byte.
                 if (responseLength == 0) {
                     result = new byte[1];
                     result[0] = status;
                     return result;
-                } else if (status == 0 || status == 31) {
+                } else if (status == COMM_ERROR || status == NACK) {
                     return null;
                 } else {
                     int length;
@@ -358,13 +356,13 @@ public class STMicro
                         System.arraycopy(mbResponse, offset, payload, 0, length);
                         // The payload is returned only when the reply ends with ACK. Otherwise the
                         // result is null.
-                        if (mbResponse[mbResponse.length - 1] == 121) {
+                        if (mbResponse[mbResponse.length - 1] == ACK) {
                             result = payload;
                         }
-                        this.logger.info("-------------------------------------------------");
+                        this.logger.info(bar);
                         Log(result, true);
                         this.logger.info("");
-                        this.logger.info("-------------------------------------------------");
+                        this.logger.info(bar);
                         this.logger.info("");
                         return result;
                     }
@@ -404,7 +402,7 @@ public class STMicro
                     byte[] buffer = AddressToBuffer(address, 4);
                     ok = SendData(buffer, true, 0);
                     if (!ok) {
-                        this.logger.info(String.format("Error sending address at %X (%d)", new Object[]{Long.valueOf(address), Integer.valueOf(i)}));
+                        this.logger.info(String.format("Error sending address at %X (%d)", address, i));
                     }
                 }
                 if (ok) {
@@ -417,7 +415,7 @@ public class STMicro
                     System.arraycopy(data, i, packet, 1, length);
                     ok = SendData(packet, true, 0);
                     if (!ok) {
-                        this.logger.info(String.format("Error sending data at %X (%d)", new Object[]{Long.valueOf(address), Integer.valueOf(i)}));
+                        this.logger.info(String.format("Error sending data at %X (%d)", address, i));
                     }
                 }
                 address += chunkSize;
