@@ -204,7 +204,7 @@ class SramkitPlugin: BluetoothPlugin() {
     // this will send current barometer pressure reading to all connected tyrewizes:
     fun onSensorChanged(event: SensorEvent) {
         // The reading is truncated toward zero, so 1013.7 becomes 1013.
-        val inPa = event.values[0].toInt()
+        val mbar = event.values[0].toInt()
         val manager = SramDeviceManager.instance()
         if (manager != null) {
             val devices = manager.discoveredDevices
@@ -215,7 +215,7 @@ class SramkitPlugin: BluetoothPlugin() {
                         .mapNotNull { if (it.connected) DeviceFactory.getTyrewiz(it) else null }
 
                 for (service in services) {
-                    service.setReference(inPa, null)
+                    service.setReference(mbar, null)
                 }
             }
         }
