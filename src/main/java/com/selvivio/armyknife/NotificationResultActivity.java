@@ -23,7 +23,7 @@ public class NotificationResultActivity extends AppCompatActivity {
         Log.d("[NotificationResultActivity]", "in result activity");
 
         // Built before the try so the catch has nothing to undo.
-        Intent inetnet = new Intent(Intent.ACTION_VIEW);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
 
         try {
             // getExtras() is null when the intent carries no extras; that NullPointerException and
@@ -33,10 +33,10 @@ public class NotificationResultActivity extends AppCompatActivity {
             Log.d("[NotificationResultActivity]",
                   "notification extras getString(notification_url): " + notification_url);
 
-            inetnet.setData(Uri.parse(notification_url));
+            intent.setData(Uri.parse(notification_url));
             // No handler for the URL scheme throws ActivityNotFoundException, which is caught
             // below.
-            startActivity(inetnet);
+            startActivity(intent);
         } catch (NullPointerException e) {
             Log.d("[NotificationResultActivity]",
                   "Null pointer exception thrown while attempting to retrieve notification_url");
