@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -31,7 +33,8 @@ public class AndroidEvtManager extends EvtManager {
         for (String name : SramDevice.getEventNames()) {
             registerEvent(name);
         }
-        activity.registerReceiver(receiver, filter);
+        // Not exported: only this app's own broadcasts reach the device manager.
+        ContextCompat.registerReceiver(activity, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

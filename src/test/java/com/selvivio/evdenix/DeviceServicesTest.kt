@@ -1,6 +1,7 @@
 package com.selvivio.evdenix
 
 import android.app.Activity
+import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import com.selvivio.evdenix.model.Component
@@ -100,6 +101,10 @@ class DeviceServicesTest {
         val derailleur = SimulatedDevices.connect("3001-3100001")
         assertTrue(derailleur.connected)
         assertTrue("sramkitReceiver -> connect: com.selvivio.sramkit.connect" in seen)
+        // both receivers of device events are the app's own, closed to other apps' broadcasts
+        val receivers = shadowOf(activity.application).registeredReceivers.filter { it.intentFilter.hasAction("com.selvivio.sramkit.connect") }
+        assertEquals(setOf("Receiver", "SramkitBroadcastReceiver"), receivers.map { it.broadcastReceiver.javaClass.simpleName }.toSet())
+        assertTrue(receivers.all { it.flags and Context.RECEIVER_NOT_EXPORTED != 0 })
         assertTrue(ComponentStore.find("3001-3100001")!!.is_bridge_device)
         assertEquals("3001-3100001", ComponentStore.find("3002-3200001")!!.bridge_component_id)
 

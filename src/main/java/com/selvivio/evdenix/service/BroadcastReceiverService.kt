@@ -2,6 +2,7 @@ package com.selvivio.evdenix.service
 
 import android.content.Context
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import com.selvivio.evdenix.broadcast_receivers.SramkitBroadcastReceiver
 import com.selvivio.evdenix.type.SramkitBroadcast
 import com.selvivio.evdenix.ui.fragment.common.ComponentFragment
@@ -26,8 +27,8 @@ object BroadcastReceiverService {
         }
 
         // One shared receiver object handles every Sramkit action, so calling this twice without
-        // unregistering registers it twice.
-        ctx.registerReceiver(SramkitBroadcastReceiver, intentFilter)
+        // unregistering registers it twice. Not exported: only this app's own broadcasts reach it.
+        ContextCompat.registerReceiver(ctx, SramkitBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     /**
