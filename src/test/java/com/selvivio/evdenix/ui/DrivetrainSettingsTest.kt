@@ -10,7 +10,10 @@ import com.selvivio.evdenix.R
 import com.selvivio.evdenix.SimulatedDevices
 import com.selvivio.evdenix.service.drivetrain.EnhancedModeService
 import com.selvivio.evdenix.store.DrivetrainSettingsStore
+import com.selvivio.evdenix.type.drivetrain.EnhancedModeCompensatingCogs
+import com.selvivio.evdenix.type.drivetrain.EnhancedModeCompensatingSize
 import com.selvivio.evdenix.type.drivetrain.EnhancedModeMode
+import com.selvivio.evdenix.type.drivetrain.GearRatio
 import com.selvivio.evdenix.ui.activity.DrivetrainSettingsActivity
 import com.selvivio.sramkit.DeviceFactory
 import com.selvivio.sramkit.EnhancedmodeConfig
@@ -85,6 +88,11 @@ class DrivetrainSettingsTest {
         assertEquals(EnhancedModeMode.SEQUENTIAL, settings.getEnhancedModeType())
         assertEquals("10-30T", settings.cassette?.local_id)
         assertEquals("10-30T", screen.findViewById<TextView>(R.id.txt_user_cassette).text)
+        // on every cassette, one compensating cog's size is one below two cogs'
+        for (ratio in GearRatio.values()) {
+            val sizes = EnhancedModeCompensatingCogs.values().map { EnhancedModeCompensatingSize.from(ratio, it).size }
+            assertEquals(ratio.cassetteId, listOf(sizes[1] - 1, sizes[1]), sizes)
+        }
     }
 
     @Test

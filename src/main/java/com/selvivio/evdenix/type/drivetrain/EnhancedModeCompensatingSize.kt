@@ -21,7 +21,7 @@ public enum class EnhancedModeCompensatingSize(val size: Int) {
                     GearRatio.TEN_26 -> ONE
                     GearRatio.TEN_28 -> ONE
                     GearRatio.TEN_30 -> SIX
-                    GearRatio.TEN_33 -> ONE
+                    GearRatio.TEN_33 -> TWO
                     GearRatio.TEN_36 -> FOUR
                 }
             }
