@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 // The component detail menu's device screens, opened as the app opens the detail (its activity with
@@ -38,6 +39,7 @@ import java.time.Duration
 class ComponentMenuScreensTest {
     private val powerMeter = "71-2104001"
     private lateinit var device: SramDevice
+    private lateinit var controller: ActivityController<ComponentDetailActivity>
     private lateinit var activity: FragmentActivity
 
     private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
@@ -80,7 +82,8 @@ class ComponentMenuScreensTest {
     private fun open(componentId: String) {
         device = SimulatedDevices.connect(componentId)
         val intent = Intent(RuntimeEnvironment.getApplication(), ComponentDetailActivity::class.java).putExtra("componentId", componentId)
-        activity = Robolectric.buildActivity(ComponentDetailActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(ComponentDetailActivity::class.java, intent).setup()
+        activity = controller.get()
         idle(100)
     }
 
@@ -117,6 +120,15 @@ class ComponentMenuScreensTest {
         idle()
         assertEquals(170.0, (deviceData("cycle_power_crank_length")["crank_length"] as Number).toDouble(), 0.0)
         awaitText(R.id.row_settings_info, "170.0 mm")
+
+        // the phone turns while the picker shows: the screen comes back with its toolbar, the
+        // picker, whose items and callbacks are gone, closed
+        activity.findViewById<TableRowItem>(R.id.row_settings_info).tapArea.performClick()
+        idle()
+        activity = controller.recreate().get()
+        idle(100)
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("CRANK_LENGTH_PICKER"))
+        assertEquals(activity.getString(R.string.part_menu), row(R.id.toolbar_title))
     }
 
     @Test

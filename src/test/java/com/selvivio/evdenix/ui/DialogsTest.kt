@@ -26,12 +26,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // The native dialogs, shown over an activity as their callers show them.
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
     private val seen = mutableListOf<String>()
+    private lateinit var controller: ActivityController<FragmentActivity>
     private lateinit var activity: FragmentActivity
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -42,11 +44,19 @@ class DialogsTest {
         return fragment.requireDialog().also { assertTrue(it.isShowing) }
     }
 
+    // the phone turns: the activity comes back with no dialog
+    private fun recreate() {
+        activity = controller.recreate().get()
+        idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("dialog"))
+    }
+
     @Before
     fun start() {
         Robolectric.setupContentProvider(ContextContentProvider::class.java)
         Robolectric.setupContentProvider(EnvironmentContentProvider::class.java)
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        activity = controller.get()
         // seeded offline, as the start does without a network
         val cm = activity.getSystemService(ConnectivityManager::class.java)
         val online = cm.activeNetworkInfo
@@ -71,6 +81,10 @@ class DialogsTest {
         cancelled.cancel()
         idle()
         assertEquals(listOf("dismissed without bond"), seen)
+
+        // the phone turns while it shows: the dialog, whose callbacks are gone, closes
+        show(SrambondDlgFragment({ seen += "authorize"; true }, 3001, { seen += "dismissed without bond" }))
+        recreate()
     }
 
     @Test
@@ -91,5 +105,9 @@ class DialogsTest {
         idle()
         assertFalse(video.isShowing)
         assertNull(activity.supportFragmentManager.findFragmentByTag("dialog"))
+
+        // and turning the phone closes it, its url gone
+        show(VideoDialogFragment("file:///android_asset/none.mp4"))
+        recreate()
     }
 }

@@ -15,11 +15,11 @@ import timber.log.Timber
  * would become -1.
  */
 class BottomSheetPicker(
-    private val items: Array<String>,
+    private val items: Array<String> = emptyArray(),
     private val selectedValue: Int? = null,
     private val title: String? = null,
     private val onDismissed: ((value: Int?) -> Unit)? = null,
-    private val onValueChanged: (value: Int) -> Unit
+    private val onValueChanged: (value: Int) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private var currentSelection: Int? = null
@@ -29,6 +29,8 @@ class BottomSheetPicker(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // The items and callbacks are not saved, so a picker the system recreates closes at once.
+        if (savedInstanceState != null) return null.also { dismiss() }
         return inflater.inflate(R.layout.bottom_sheet_picker, container, false)
     }
 

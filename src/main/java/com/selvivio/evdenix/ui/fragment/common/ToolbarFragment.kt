@@ -13,10 +13,11 @@ import timber.log.Timber
 
 /**
  * With no onBackPressAction, both the toolbar icon and system back finish the activity; otherwise
- * both run the action instead.
+ * both run the action instead. The no-argument form is the one the system recreates it with; the
+ * toolbar set up again then replaces it.
  */
 class ToolbarFragment(
-    private val title: String,
+    private val title: String = "",
     val onBackPressAction: (() -> Unit)? = null,
     val backIcon: Int? = null) : Fragment() {
 

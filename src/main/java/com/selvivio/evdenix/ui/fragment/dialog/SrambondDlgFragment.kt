@@ -25,9 +25,9 @@ import timber.log.Timber
  * succeeds, and onDismissWithoutBond runs on any dismissal before that.
  */
 class SrambondDlgFragment(
-        val onBtnAuthClick: suspend () -> Boolean, // returns true if bonding successful
-        val modelId: Int,
-        val onDismissWithoutBond: () -> Unit
+        val onBtnAuthClick: suspend () -> Boolean = { false }, // returns true if bonding successful
+        val modelId: Int = 0,
+        val onDismissWithoutBond: () -> Unit = {}
 ) : DialogFragment() {
 
     /**
@@ -49,6 +49,8 @@ class SrambondDlgFragment(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The callbacks are not saved, so a dialog the system recreates closes at once.
+        if (savedInstanceState != null) return super.onCreateDialog(savedInstanceState).also { dismiss() }
         val builder = AlertDialog.Builder(activity ?: throw IllegalStateException("Activity Cannot be Null"))
         val inflater = layoutInflater
         _binding = DlgSrambondBinding.inflate(inflater)

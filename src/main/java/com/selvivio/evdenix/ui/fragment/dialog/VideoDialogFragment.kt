@@ -17,7 +17,7 @@ import com.selvivio.evdenix.util.Util
  * Plays _videoUrl full screen in a dialog; the player is rebuilt and released around start and
  * stop.
  */
-class VideoDialogFragment(private val _videoUrl : String) : DialogFragment (){
+class VideoDialogFragment(private val _videoUrl : String = "") : DialogFragment (){
     private var _playerView : PlayerView? = null
     private lateinit var _binding: DlgVideoPlayerBinding
 
@@ -35,6 +35,8 @@ class VideoDialogFragment(private val _videoUrl : String) : DialogFragment (){
         }
     }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The url is not saved, so a dialog the system recreates closes at once.
+        if (savedInstanceState != null) return super.onCreateDialog(savedInstanceState).also { dismiss() }
         return activity?.let{ activity ->
             val builder = AlertDialog.Builder(activity)
             val inflater = layoutInflater
