@@ -121,6 +121,11 @@ public class IntelHexData {
 						// 0x10000.
 						mStartingAddress = Utils.toInteger(ir.getData(), 0, 2) << 16;
 						break;
+					case IntelHexRecord.EXT_SEG_ADDR_RECORD:
+						// Segment base from the two data bytes times 16. Example: bytes 10 00 give
+						// 0x10000.
+						mStartingAddress = Utils.toInteger(ir.getData(), 0, 2) << 4;
+						break;
 					}
 				}
 			}

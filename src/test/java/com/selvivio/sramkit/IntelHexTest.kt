@@ -55,6 +55,12 @@ class IntelHexTest {
     }
 
     @Test
+    fun anExtendedSegmentAddressMovesTheDataToSixteenTimesTheSegment() {
+        val data = IntelHexData(arrayOf("header", ":020000021000EC", ":0200000011AA43", ":00000001FF"), 1, 0, null)
+        assertEquals(0x10000L, data.Blocks().single().StartAddress())
+    }
+
+    @Test
     fun crcIsCcittFalseOverTheWholeBuffer() {
         assertEquals(0x29B1, CRC.CRC_CCIT("123456789".toByteArray(), 0, 9))
         assertEquals(0xFFFF, CRC.CRC_CCIT(ByteArray(0), 0, 0))
