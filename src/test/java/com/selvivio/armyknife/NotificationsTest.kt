@@ -22,8 +22,10 @@ class NotificationsTest {
 
     @Test
     fun aNewTokenReachesThePushNotificationsPlugin() {
-        val listener = host.call("PushNotifications", "addListener", JSObject().put("eventName", "registration"))
+        // The token comes first: the plugin keeps it for the first listener. The other order races
+        // (the listener is added on the plugins' thread, the token arrives on this one).
         host.firebase.onNewToken("token-7")
+        val listener = host.call("PushNotifications", "addListener", JSObject().put("eventName", "registration"))
         host.await { host.answersTo(listener).isNotEmpty() }
         assertEquals("token-7", host.answersTo(listener).single().getJSObject("data")!!.getString("value"))
     }
